@@ -1,0 +1,45 @@
+package com.beldalia.texnet.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.beldalia.texnet.mvvm.viewmodel.MessageCenterViewModel;
+
+/**
+ * Binding for the message center. toolbar, tvTitle and view are taken by the constructor but not
+ * kept as fields.
+ */
+public abstract class MessageCenterBinding extends android.databinding.ViewDataBinding {
+
+  @NonNull
+    public final android.widget.Button btnInquiryMsg;
+  @NonNull
+    public final android.widget.Button btnSmartMail;
+  @NonNull
+    public final android.widget.Button btnSystemMsg;
+  @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerMessage;
+
+  protected MessageCenterBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , android.widget.Button btnInquiryMsg
+    , android.widget.Button btnSmartMail
+    , android.widget.Button btnSystemMsg
+    , android.support.v7.widget.RecyclerView recyclerMessage
+    , android.support.v7.widget.Toolbar toolbar
+    , android.widget.TextView tvTitle
+    , android.view.View view
+      ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnInquiryMsg = btnInquiryMsg;
+    this.btnSmartMail = btnSmartMail;
+    this.btnSystemMsg = btnSystemMsg;
+    this.recyclerMessage = recyclerMessage;
+  }
+  /**
+   * No viewModel field is declared here, unlike the sibling bindings, so this class gives
+   * implementations nowhere to keep the view model.
+   */
+  public abstract void setViewModel(@Nullable MessageCenterViewModel viewModel);
+
+}

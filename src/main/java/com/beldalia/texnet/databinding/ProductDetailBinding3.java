@@ -1,0 +1,36 @@
+package com.beldalia.texnet.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * Base for the product detail binding. The constructor accepts the views but stores none of them,
+ * so a subclass must keep whatever references it needs.
+ */
+public abstract class ProductDetailBinding3 extends ViewDataBinding {
+
+    protected ProductDetailBinding3(Object bindingComponent, View root, int localFieldCount
+        , android.view.View filter2
+        , android.support.constraint.Guideline guideline
+        , android.widget.ImageView iv
+        , android.widget.TextView textView38
+        , android.support.v7.widget.Toolbar toolbar
+        , android.widget.TextView tvAddress
+        , android.widget.TextView tvCompany
+        , android.widget.TextView tvContact
+        , android.widget.TextView tvEmail
+        , android.widget.TextView tvFax
+        , android.widget.TextView tvIntro
+        , android.widget.TextView tvPrice
+        , android.widget.TextView tvQuantity
+        , android.widget.TextView tvTel
+        , android.widget.TextView tvTheme
+        , android.widget.TextView tvTitle
+        , android.widget.TextView tvUrl
+    ) {
+        // Only the component, root and field count reach ViewDataBinding; the view arguments are
+        // dropped here.
+        super(bindingComponent, root, localFieldCount);
+    }
+
+}

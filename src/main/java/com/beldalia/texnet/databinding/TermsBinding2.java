@@ -1,0 +1,79 @@
+package com.beldalia.texnet.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.beldalia.texnet.R;
+
+/**
+ * Binds the terms layout, which has no variables or observables. The only dirty bit is 1, set by
+ * g().
+ */
+public class TermsBinding2 extends ToolbarBinding {
+    @Nullable
+    private static final ViewDataBinding.j sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @NonNull
+    private final ConstraintLayout rootLayout;
+    private long mDirtyFlags = -1;
+
+    static {
+        // Slots 1 to 3 hold the child views and slot 0 the root, hence the count of 4 in the
+        // constructor.
+        sViewsWithIds.put(R.id.tvTerms, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+    }
+
+    public TermsBinding2(@Nullable android.databinding.e_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private TermsBinding2(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // Super takes toolbar, terms text and title in that order, not in slot order.
+        super(bindingComponent, root, 0, (Toolbar) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a(root);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void b() {
+        // Nothing is bound here, so a pass only clears the pending flags.
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+}

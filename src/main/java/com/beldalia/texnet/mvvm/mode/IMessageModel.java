@@ -1,0 +1,29 @@
+package com.beldalia.texnet.mvvm.mode;
+
+import android.arch.lifecycle.LiveData;
+
+import com.beldalia.texnet.mvvm.mode.remote.response.GetEnquiryListResponse;
+import com.beldalia.texnet.mvvm.mode.remote.response.GetMessageListResponse;
+import com.beldalia.texnet.mvvm.mode.remote.response.GetSmartMailListResponse;
+
+/**
+ * Lists are paged by page. Detail calls return single beans.
+ */
+public interface IMessageModel {
+
+    LiveData<GetMessageListResponse> getMessageList(String login, String token, int page);
+
+    /**
+     * Enquiries are scoped by trader_id as well as by account.
+     */
+    LiveData<GetEnquiryListResponse> getEnqurivList(String login, String token, String trader_id, int page);
+
+    LiveData<GetSmartMailListResponse> getSmartMailList(String login, String token, int page);
+
+    LiveData<MessageBean> getMessageDetail(String login, String token, String id);
+
+    LiveData<EnquiryBean> getEnquiryDetail(String login, String token, String trader_id, String msg_id);
+
+    LiveData<SmartMailBean> getSmartMailDetail(String login, String token, String id);
+
+}

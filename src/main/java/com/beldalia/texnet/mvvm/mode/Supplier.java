@@ -1,0 +1,7 @@
+package com.beldalia.texnet.mvvm.mode;
+
+/**
+ * 供求（商）
+ */
+public class Supplier {
+}

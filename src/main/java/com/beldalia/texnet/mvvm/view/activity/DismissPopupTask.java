@@ -1,0 +1,22 @@
+package com.beldalia.texnet.mvvm.view.activity;
+
+import java.util.TimerTask;
+
+class DismissPopupTask extends TimerTask {
+
+    final ReleaseProductActivity activity;
+
+    DismissPopupTask(ReleaseProductActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.runOnUiThread(() -> {
+            activity.attrAdapter.addAll(activity.attributes);
+
+            activity.attributes = null;
+            activity.attrsPending = false;
+        });
+    }
+}

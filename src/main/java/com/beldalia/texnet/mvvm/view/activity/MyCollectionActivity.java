@@ -1,0 +1,73 @@
+package com.beldalia.texnet.mvvm.view.activity;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.jude.easyrecyclerview.b.e_2;
+import com.beldalia.texnet.R;
+import com.beldalia.texnet.app.base.AacBaseActivity;
+import com.beldalia.texnet.databinding.MyCollectionBinding;
+import com.beldalia.texnet.mvvm.view.adapter.CollectAdapter;
+import com.beldalia.texnet.mvvm.viewmodel.MyCollectionViewModel;
+
+/**
+ * Lists the user's collected items, paging in more as the list end is reached.
+ */
+public class MyCollectionActivity extends AacBaseActivity<MyCollectionBinding, MyCollectionViewModel> {
+
+    private CollectAdapter collectionAdapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_my_collection;
+    }
+
+    @Override
+    protected boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(MyCollectionViewModel.class);
+        collectionAdapter = new CollectAdapter();
+        binding.recyclerMyCollection.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.recyclerMyCollection.setAdapter(collectionAdapter);
+        collectionAdapter.a(R.layout.layout_load_more, new e_2.g() {
+            @Override
+            public void a() {
+                // Load-more sends the same request as the first load.
+                viewModel.requestCollectionList();
+            }
+
+            @Override
+            public void b() {
+
+            }
+        });
+        collectionAdapter.c(R.layout.layout_load_no_more);
+        collectionAdapter.b(R.layout.layout_load_error);
+        binding.toolbar.setNavigationOnClickListener(v -> finish());
+    }
+
+    @Override
+    protected void initViews(Bundle savedInstanceState) {
+        viewModel.getCollectionResult().observe(this, response -> {
+            if (response != null) {
+                // Only a null exp counts as success here; a response with any exp, even an empty
+                // one, is dropped.
+                if (response.getExp() == null) {
+                    collectionAdapter.a(response.getCollects());
+                }
+            }
+        });
+        // The observer is registered above before the first request is sent.
+        viewModel.requestCollectionList();
+    }
+
+    @Override
+    public boolean needsEventBus() {
+        return false;
+    }
+}

@@ -1,0 +1,63 @@
+package com.beldalia.texnet.mvvm.view.adapter;
+
+import android.databinding.f_2;
+import android.support.v4.content.res.ResourcesCompat;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.jude.easyrecyclerview.b.a;
+import com.jude.easyrecyclerview.b.e_2;
+import com.beldalia.texnet.R;
+import com.beldalia.texnet.databinding.TexTileBinding;
+import com.beldalia.texnet.mvvm.mode.TexTile;
+import com.beldalia.widget.ScreenUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class TexTileAdapter extends e_2<TexTile> {
+
+    public TexTileAdapter() {
+        super(null);
+    }
+
+    @Override
+    public a a(ViewGroup parent, int viewType) {
+        TexTileBinding binding =
+                f_2.a(LayoutInflater.from(c()), R.layout.layout_textile_item, parent, false);
+
+        return new TexTileViewHolder(binding);
+    }
+
+    class TexTileViewHolder extends a<TexTile>{
+        private TexTileBinding binding;
+
+        public TexTileViewHolder(TexTileBinding binding) {
+            super(binding.e());
+            this.binding = binding;
+
+            Map<String,String> map  = new HashMap<>();
+            map.put("1","2");
+
+            for (Map.Entry<String,String> entry: map.entrySet()
+                 ) {
+                
+            }
+
+        }
+
+        @Override
+        public void a(TexTile data) {
+            super.a(data);
+            // Every bind resets the background, text color and size before setting the item, so a
+            // reused row looks the same whatever it showed before.
+            binding.e().setBackgroundColor(ResourcesCompat.getColor(a().getResources(), R.color.colorWhite, null));
+            int textcolor = ResourcesCompat.getColor(a().getResources(), R.color.colorDark, null);
+            // The value 14 goes through ScreenUtils.sp2px and is handed to the binding as a float.
+            float textsize = ScreenUtils.sp2px(a(),14);
+            binding.setTextsize(textsize);
+            binding.setTextcolor(textcolor);
+            binding.setTextile(data);
+        }
+    }
+}

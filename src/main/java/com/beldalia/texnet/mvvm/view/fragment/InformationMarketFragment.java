@@ -1,0 +1,98 @@
+package com.beldalia.texnet.mvvm.view.fragment;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.view.View;
+
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.beldalia.texnet.R;
+import com.beldalia.texnet.app.base.AacFragment;
+import com.beldalia.texnet.databinding.NewsListBinding3;
+import com.beldalia.texnet.mvvm.mode.BaseProduct;
+import com.beldalia.texnet.mvvm.viewmodel.InformationMarketViewModel;
+
+/**
+ * Feed built from viewModel.productList, shown in a three-column grid, with more items loaded on
+ * scroll.
+ */
+public class InformationMarketFragment extends AacFragment<NewsListBinding3, InformationMarketViewModel> {
+
+    public static InformationMarketFragment newInstance() {
+
+        Bundle args = new Bundle();
+
+        InformationMarketFragment fragment = new InformationMarketFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected void onVisibilityChanged(boolean visible) {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_information_market;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(InformationMarketViewModel.class);
+        // The adapter is held by the view model, not by this fragment.
+        viewModel.productList.a(getActivity());
+        viewModel.productList.setMore(R.layout.layout_load_more, new RecyclerArrayAdapter.OnMoreListener() {
+            @Override
+            public void a() {
+                viewModel.loadNews();
+            }
+
+            @Override
+            public void b() {
+
+            }
+        });
+
+        /*products*/
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
+        // Only BaseProduct items at positions before productList.d() take one of the three
+        // columns. Everything else spans all 3.
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                if (position < viewModel.productList.d()) {
+                    Object item = viewModel.productList.getItem(position);
+                    if (item instanceof BaseProduct) {
+                        return 1;
+                    }
+                }
+                return layoutManager.getSpanCount();
+            }
+        });
+
+        binding.recyclerNews.setLayoutManager(layoutManager);
+        binding.recyclerNews.setAdapter(viewModel.productList);
+
+        binding.fab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.recyclerNews.smoothScrollToPosition(0);
+
+            }
+        });
+    }
+
+    @Override
+    public void observeData(Bundle savedInstanceState) {
+
+        // Initial load. Later loads come from the more listener, which calls the same loadNews
+        // with no page argument.
+        viewModel.loadNews();
+    }
+
+    @Override
+    public boolean isLoadOnCreate() {
+        return false;
+    }
+}
