@@ -79,7 +79,7 @@ public class InitializeService extends IntentService {
 
         // The Timber tree and the image picker setup run only when BuildFlags.ENABLED is true.
         if (BuildFlags.ENABLED) {
-            Timber.a(new Timber.DebugTree());
+            Timber.plant(new Timber.DebugTree());
             configureImagePicker();
         }
 
@@ -87,20 +87,20 @@ public class InitializeService extends IntentService {
     }
 
     /**
-     * Applies a fixed set of picker settings to the instance that ImagePicker.r() returns.
+     * Applies a fixed set of picker settings to the instance that ImagePicker.getInstance() returns.
      */
     private void configureImagePicker() {
-        ImagePicker imagePicker = ImagePicker.r();
+        ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());       //设置图片加载器
-        imagePicker.d(true);
-        imagePicker.a(true);
-        imagePicker.c(true);
-        imagePicker.f(5);
-        imagePicker.b(true);
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(true);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setSelectLimit(5);
+        imagePicker.setMultiMode(true);
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);
-        imagePicker.c(800);
-        imagePicker.b(800);
-        imagePicker.d(400);
-        imagePicker.e(400);
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
+        imagePicker.setOutPutX(400);
+        imagePicker.setOutPutY(400);
     }
 }

@@ -49,13 +49,13 @@ public abstract class AacBaseActivity<DB extends ViewDataBinding, VM extends Vie
         initViews(savedInstanceState);
 
         if (viewModel != null) {
-            getLifecycle().a((LifecycleObserver) viewModel);
+            getLifecycle().addObserver((LifecycleObserver) viewModel);
         }
 
         // needsEventBus must return the same value here and in onDestroy, so that the EventBus
         // calls stay paired.
         if (needsEventBus())
-            EventBus.b().b(this);
+            EventBus.getDefault().register(this);
     }
 
     protected abstract boolean isFullScreen();
@@ -78,9 +78,9 @@ public abstract class AacBaseActivity<DB extends ViewDataBinding, VM extends Vie
         binding = null;
         viewModelFactory = null;
         if (viewModel != null)
-            getLifecycle().b((LifecycleObserver) viewModel);
+            getLifecycle().removeObserver((LifecycleObserver) viewModel);
         if (needsEventBus())
-            EventBus.b().c(this);
+            EventBus.getDefault().unregister(this);
         this.viewModel = null;
         final String BRAND = Build.BRAND;
 
@@ -95,7 +95,7 @@ public abstract class AacBaseActivity<DB extends ViewDataBinding, VM extends Vie
             UiUtils.hideSoftInput(this);
         }
 
-        Snackbar snackbar = Snackbar.make(binding.e(), message, Snackbar.LENGTH_SHORT);
+        Snackbar snackbar = Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_SHORT);
 
         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         if (snackbarLayout != null) {

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.beldalia.texnet.utils.UiUtils;
 
 /**
- * Unlike the activity, initViews runs before initData here.
+ * Unlike the activity, initView runs before observeData here.
  */
 public abstract class AacFragment<T extends ViewDataBinding, VM extends ViewModelContract> extends
         BaseFragment implements LifecycleObserver {
@@ -39,11 +39,11 @@ public abstract class AacFragment<T extends ViewDataBinding, VM extends ViewMode
         // The view is inflated with attachToParent false; the fragment manager adds the returned
         // view to the container itself.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        initViews(savedInstanceState);
-        initData(savedInstanceState);
+        initView(savedInstanceState);
+        observeData(savedInstanceState);
 
         if (viewModel != null) {
-            getLifecycle().a((LifecycleObserver) viewModel);
+            getLifecycle().addObserver((LifecycleObserver) viewModel);
         }
 
         // A visibility hint that arrived before the view existed is replayed here, and only when
@@ -52,7 +52,7 @@ public abstract class AacFragment<T extends ViewDataBinding, VM extends ViewMode
             onVisibilityChanged(true);
         }
 
-        return binding.e();
+        return rootView = binding.getRoot();
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class AacFragment<T extends ViewDataBinding, VM extends ViewMode
         // Any later showMessage call throws a NullPointerException, because binding is null.
         this.binding = null;
         if (viewModel != null)
-            getLifecycle().b((LifecycleObserver) viewModel);
+            getLifecycle().removeObserver((LifecycleObserver) viewModel);
         this.viewModel = null;
     }
 
@@ -84,7 +84,7 @@ public abstract class AacFragment<T extends ViewDataBinding, VM extends ViewMode
             UiUtils.hideSoftInput(getActivity());
         }
         Snackbar
-                .make(binding.e(), message.toString(), Snackbar.LENGTH_SHORT)
+                .make(binding.getRoot(), message.toString(), Snackbar.LENGTH_SHORT)
                 .show();
     }
 }

@@ -58,28 +58,28 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
         context = parent.getContext();
         B binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), getLayoutRes(viewType), parent, false);
-        return new BaseViewHolder(binding.e());
+        return new BaseViewHolder(binding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        B binding = DataBindingUtil.b(holder.itemView);
-        // binding.c() is called after bindItem, so the values set there are applied for this
+        B binding = DataBindingUtil.getBinding(holder.itemView);
+        // binding.executePendingBindings() is called after bindItem, so the values set there are applied for this
         // position.
         bindItem(binding, items.get(position), position);
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        items.b(listChangeCallback);
+        items.addOnListChangedCallback(listChangeCallback);
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        items.a(listChangeCallback);
+        items.removeOnListChangedCallback(listChangeCallback);
     }
 
     @LayoutRes
@@ -95,12 +95,12 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
         }
 
         @Override
-        public void a(ObservableArrayList<M> ms, int i, int i2) {
+        public void onItemRangeChanged(ObservableArrayList<M> ms, int i, int i2) {
             updateItemsRange(ms, i, i2);
         }
 
         @Override
-        public void b(ObservableArrayList<M> ms, int i, int i2) {
+        public void onItemRangeInserted(ObservableArrayList<M> ms, int i, int i2) {
             insertItemsRange(ms, i, i2);
         }
 
@@ -110,7 +110,7 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
         }
 
         @Override
-        public void c(ObservableArrayList<M> ms, int i, int i2) {
+        public void onItemRangeRemoved(ObservableArrayList<M> ms, int i, int i2) {
             removeItemsRange(ms, i, i2);
         }
     }

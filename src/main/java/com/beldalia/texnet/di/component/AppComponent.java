@@ -9,7 +9,7 @@ import com.beldalia.texnet.app.AppContext;
  */
 public interface AppComponent {
 
-    void inject2(AppContext app);
+    void inject(AppContext app);
 
     interface AppComponentBuilder {
         /**

@@ -3,7 +3,8 @@ package com.beldalia.texnet.di.component;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import com.google.gson.e_2;
+import android.arch.lifecycle.ViewModel;
+import com.google.gson.Gson;
 import com.beldalia.texnet.app.AppContext;
 import com.beldalia.texnet.app.AppContextMembersInjector;
 import com.beldalia.texnet.app.base.AacBaseActivityMembersInjector;
@@ -162,6 +163,12 @@ import com.beldalia.texnet.mvvm.viewmodel.TokenViewModelFactory;
 import com.beldalia.texnet.mvvm.viewmodel.ViewModelFactoryFactory;
 
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -173,193 +180,193 @@ import okhttp3.OkHttpClient;
  * are obtained only through builder(), because the constructor is private.
  */
 public final class AppComponentImpl implements AppComponent {
-  private e.a.a<Application> application;
+  private Provider<Application> application;
 
-  private e.a.a<SharedPreferences> sharedPreferencesProvider;
+  private Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private e.a.a<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private e.a.a<OkHttpClient> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
-  private e.a.a<ServerApi> serverApiProvider;
+  private Provider<ServerApi> serverApiProvider;
 
-  private e.a.a<IAccountModel> accountModelProvider;
+  private Provider<IAccountModel> accountModelProvider;
 
-  private e.a.a<ICompanyModel> companyModelProvider;
+  private Provider<ICompanyModel> companyModelProvider;
 
-  private e.a.a<IProductManagerModel> productManagerModelProvider;
+  private Provider<IProductManagerModel> productManagerModelProvider;
 
-  private e.a.a<ICustomCategoryModel> customCategoryModelProvider;
+  private Provider<ICustomCategoryModel> customCategoryModelProvider;
 
-  private e.a.a<IMessageModel> messageModelProvider;
+  private Provider<IMessageModel> messageModelProvider;
 
-  private e.a.a<INewsModel> newsModelProvider;
+  private Provider<INewsModel> newsModelProvider;
 
-  private e.a.a<FeedBackModel> feedBackModelProvider;
+  private Provider<FeedBackModel> feedBackModelProvider;
 
-  private e.a.a<MainViewModel> mainViewModelProvider;
+  private Provider<MainViewModel> mainViewModelProvider;
 
-  private e.a.a<SplashViewModel> splashViewModelProvider;
+  private Provider<SplashViewModel> splashViewModelProvider;
 
-  private e.a.a<HomeViewModel> homeViewModelProvider;
+  private Provider<HomeViewModel> homeViewModelProvider;
 
-  private e.a.a<MineViewModel> mineViewModelProvider;
+  private Provider<MineViewModel> mineViewModelProvider;
 
-  private e.a.a<ProductViewModel> productViewModelProvider;
+  private Provider<ProductViewModel> productViewModelProvider;
 
-  private e.a.a<TextilesViewModel> textilesViewModelProvider;
+  private Provider<TextilesViewModel> textilesViewModelProvider;
 
-  private e.a.a<CompanyInfoViewModel> companyInfoViewModelProvider;
+  private Provider<CompanyInfoViewModel> companyInfoViewModelProvider;
 
-  private e.a.a<TheStoreViewModel> theStoreViewModelProvider;
+  private Provider<TheStoreViewModel> theStoreViewModelProvider;
 
-  private e.a.a<CommodityManagementViewModel> commodityManagementViewModelProvider;
+  private Provider<CommodityManagementViewModel> commodityManagementViewModelProvider;
 
-  private e.a.a<TokenViewModel> tokenViewModelProvider;
+  private Provider<TokenViewModel> tokenViewModelProvider;
 
-  private e.a.a<CustomClassifyViewModel> customClassifyViewModelProvider;
+  private Provider<CustomClassifyViewModel> customClassifyViewModelProvider;
 
-  private e.a.a<MyCollectionViewModel> myCollectionViewModelProvider;
+  private Provider<MyCollectionViewModel> myCollectionViewModelProvider;
 
-  private e.a.a<ReleaseProductViewModel> releaseProductViewModelProvider;
+  private Provider<ReleaseProductViewModel> releaseProductViewModelProvider;
 
-  private e.a.a<CreateCompanyViewModel> createCompanyViewModelProvider;
+  private Provider<CreateCompanyViewModel> createCompanyViewModelProvider;
 
-  private e.a.a<MessageCenterViewModel> messageCenterViewModelProvider;
+  private Provider<MessageCenterViewModel> messageCenterViewModelProvider;
 
-  private e.a.a<MessageViewModel> messageViewModelProvider;
+  private Provider<MessageViewModel> messageViewModelProvider;
 
-  private e.a.a<InformationMarketViewModel> informationMarketViewModelProvider;
+  private Provider<InformationMarketViewModel> informationMarketViewModelProvider;
 
-  private e.a.a<NewsViewModel> newsViewModelProvider;
+  private Provider<NewsViewModel> newsViewModelProvider;
 
-  private e.a.a<NewsDetailViewModel> newsDetailViewModelProvider;
+  private Provider<NewsDetailViewModel> newsDetailViewModelProvider;
 
-  private e.a.a<RegisterViewModel> registerViewModelProvider;
+  private Provider<RegisterViewModel> registerViewModelProvider;
 
-  private e.a.a<FeedBackViewModel> feedBackViewModelProvider;
+  private Provider<FeedBackViewModel> feedBackViewModelProvider;
 
-  private e.a.a<EnquiryViewModel> enquiryViewModelProvider;
+  private Provider<EnquiryViewModel> enquiryViewModelProvider;
 
-  private e.a.a<EnquiryDetailViewModel> enquiryDetailViewModelProvider;
+  private Provider<EnquiryDetailViewModel> enquiryDetailViewModelProvider;
 
-  private e.a.a<EnquiryInfoViewModel> enquiryInfoViewModelProvider;
+  private Provider<EnquiryInfoViewModel> enquiryInfoViewModelProvider;
 
-  private e.a.a<ModifyPasswordViewModel> modifyPasswordViewModelProvider;
+  private Provider<ModifyPasswordViewModel> modifyPasswordViewModelProvider;
 
-  private e.a.a<MessageDetailViewModel> messageDetailViewModelProvider;
+  private Provider<MessageDetailViewModel> messageDetailViewModelProvider;
 
-  private e.a.a<SmartMailDetailViewModel> smartMailDetailViewModelProvider;
+  private Provider<SmartMailDetailViewModel> smartMailDetailViewModelProvider;
 
-  private e.a.a<CertificationViewModel> certificationViewModelProvider;
+  private Provider<CertificationViewModel> certificationViewModelProvider;
 
-  private e.a.a<Map<Class<? extends android.arch.lifecycle.r>, e.a.a<android.arch.lifecycle.r>>> viewModelFactoryMap;
+  private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelFactoryMap;
 
-  private e.a.a<DaggerViewModelFactory> viewModelFactoryProvider;
+  private Provider<DaggerViewModelFactory> viewModelFactoryProvider;
 
-  private e.a.a<MainActivitySubcomponent.MainActivitySubcomponentBuilder> mainActivityInjectorFactory;
+  private Provider<MainActivitySubcomponent.MainActivitySubcomponentBuilder> mainActivityInjectorFactory;
 
-  private e.a.a<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder>
+  private Provider<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder>
       splashActivityInjectorFactory;
 
-  private e.a.a<TextilesActivitySubcomponent.TextilesActivitySubcomponentBuilder>
+  private Provider<TextilesActivitySubcomponent.TextilesActivitySubcomponentBuilder>
       textilesActivityInjectorFactory;
 
-  private e.a.a<ProductActivitySubcomponent.ProductActivitySubcomponentBuilder>
+  private Provider<ProductActivitySubcomponent.ProductActivitySubcomponentBuilder>
       productActivityInjectorFactory;
 
-  private e.a.a<CompanyInfoActivitySubcomponent.CompanyInfoActivitySubcomponentBuilder>
+  private Provider<CompanyInfoActivitySubcomponent.CompanyInfoActivitySubcomponentBuilder>
       companyInfoActivityInjectorFactory;
 
-  private e.a.a<TheStoreActivitySubcomponent.TheStoreActivitySubcomponentBuilder>
+  private Provider<TheStoreActivitySubcomponent.TheStoreActivitySubcomponentBuilder>
       theStoreActivityInjectorFactory;
 
-  private e.a.a<SearchActivitySubcomponent.SearchActivitySubcomponentBuilder>
+  private Provider<SearchActivitySubcomponent.SearchActivitySubcomponentBuilder>
       searchActivityInjectorFactory;
 
-  private e.a.a<ReleaseProductActivitySubcomponent.ReleaseProductActivitySubcomponentBuilder>
+  private Provider<ReleaseProductActivitySubcomponent.ReleaseProductActivitySubcomponentBuilder>
       releaseProductActivityInjectorFactory;
 
-  private e.a.a<CommodityManagementActivitySubcomponent.CommodityManagementActivitySubcomponentBuilder>
+  private Provider<CommodityManagementActivitySubcomponent.CommodityManagementActivitySubcomponentBuilder>
       commodityManagementActivityInjectorFactory;
 
-  private e.a.a<LoginActivitySubcomponent.LoginActivitySubcomponentBuilder>
+  private Provider<LoginActivitySubcomponent.LoginActivitySubcomponentBuilder>
       loginActivityInjectorFactory;
 
-  private e.a.a<CustomClassifyActivitySubcomponent.CustomClassifyActivitySubcomponentBuilder>
+  private Provider<CustomClassifyActivitySubcomponent.CustomClassifyActivitySubcomponentBuilder>
       customClassifyActivityInjectorFactory;
 
-  private e.a.a<MyCollectionActivitySubcomponent.MyCollectionActivitySubcomponentBuilder>
+  private Provider<MyCollectionActivitySubcomponent.MyCollectionActivitySubcomponentBuilder>
       myCollectionActivityInjectorFactory;
 
-  private e.a.a<CreateCompanyActivitySubcomponent.CreateCompanyActivitySubcomponentBuilder>
+  private Provider<CreateCompanyActivitySubcomponent.CreateCompanyActivitySubcomponentBuilder>
       createCompanyActivityInjectorFactory;
 
-  private e.a.a<MessageActivitySubcomponent.MessageActivitySubcomponentBuilder>
+  private Provider<MessageActivitySubcomponent.MessageActivitySubcomponentBuilder>
       messageActivityInjectorFactory;
 
-  private e.a.a<MessageDetailActivitySubcomponent.MessageDetailActivitySubcomponentBuilder>
+  private Provider<MessageDetailActivitySubcomponent.MessageDetailActivitySubcomponentBuilder>
       messageDetailActivityInjectorFactory;
 
-  private e.a.a<NewsActivitySubcomponent.NewsActivitySubcomponentBuilder>
+  private Provider<NewsActivitySubcomponent.NewsActivitySubcomponentBuilder>
       newsActivityInjectorFactory;
 
-  private e.a.a<NewsDetailActivitySubcomponent.NewsDetailActivitySubcomponentBuilder>
+  private Provider<NewsDetailActivitySubcomponent.NewsDetailActivitySubcomponentBuilder>
       newsDetailActivityInjectorFactory;
 
-  private e.a.a<RegisterActivitySubcomponent.RegisterActivitySubcomponentBuilder>
+  private Provider<RegisterActivitySubcomponent.RegisterActivitySubcomponentBuilder>
       registerActivityInjectorFactory;
 
-  private e.a.a<FeedBackActivitySubcomponent.FeedBackActivitySubcomponentBuilder>
+  private Provider<FeedBackActivitySubcomponent.FeedBackActivitySubcomponentBuilder>
       feedBackActivityInjectorFactory;
 
-  private e.a.a<AboutActivitySubcomponent.AboutActivitySubcomponentBuilder>
+  private Provider<AboutActivitySubcomponent.AboutActivitySubcomponentBuilder>
       aboutActivityInjectorFactory;
 
-  private e.a.a<EnquiryActivitySubcomponent.EnquiryActivitySubcomponentBuilder>
+  private Provider<EnquiryActivitySubcomponent.EnquiryActivitySubcomponentBuilder>
       enquiryActivityInjectorFactory;
 
-  private e.a.a<EnquiryInfoActivitySubcomponent.EnquiryInfoActivitySubcomponentBuilder>
+  private Provider<EnquiryInfoActivitySubcomponent.EnquiryInfoActivitySubcomponentBuilder>
       enquiryInfoActivityInjectorFactory;
 
-  private e.a.a<EnquiryDetailActivitySubcomponent.EnquiryDetailActivitySubcomponentBuilder>
+  private Provider<EnquiryDetailActivitySubcomponent.EnquiryDetailActivitySubcomponentBuilder>
       enquiryDetailActivityInjectorFactory;
 
-  private e.a.a<SmartMailDetailActivitySubcomponent.SmartMailDetailActivitySubcomponentBuilder>
+  private Provider<SmartMailDetailActivitySubcomponent.SmartMailDetailActivitySubcomponentBuilder>
       smartMailDetailActivityInjectorFactory;
 
-  private e.a.a<ModifyPasswordActivitySubcomponent.ModifyPasswordActivitySubcomponentBuilder>
+  private Provider<ModifyPasswordActivitySubcomponent.ModifyPasswordActivitySubcomponentBuilder>
       modifyPasswordActivityInjectorFactory;
 
-  private e.a.a<CertificationActivitySubcomponent.CertificationActivitySubcomponentBuilder>
+  private Provider<CertificationActivitySubcomponent.CertificationActivitySubcomponentBuilder>
       certificationActivityInjectorFactory;
 
-  private e.a.a<PrivacyActivitySubcomponent.PrivacyActivitySubcomponentBuilder>
+  private Provider<PrivacyActivitySubcomponent.PrivacyActivitySubcomponentBuilder>
       privacyActivityInjectorFactory;
 
-  private e.a.a<ServiceAgreementActivitySubcomponent.ServiceAgreementActivitySubcomponentBuilder>
+  private Provider<ServiceAgreementActivitySubcomponent.ServiceAgreementActivitySubcomponentBuilder>
       serviceAgreementActivityInjectorFactory;
 
-  private e.a.a<HomeFragmentSubcomponent.HomeFragmentSubcomponentBuilder> homeFragmentInjectorFactory;
+  private Provider<HomeFragmentSubcomponent.HomeFragmentSubcomponentBuilder> homeFragmentInjectorFactory;
 
-  private e.a.a<MineFragmentSubcomponent.MineFragmentSubcomponentBuilder> mineFragmentInjectorFactory;
+  private Provider<MineFragmentSubcomponent.MineFragmentSubcomponentBuilder> mineFragmentInjectorFactory;
 
-  private e.a.a<StoreHomeFragmentSubcomponent.StoreHomeFragmentSubcomponentBuilder>
+  private Provider<StoreHomeFragmentSubcomponent.StoreHomeFragmentSubcomponentBuilder>
       storeHomeFragmentInjectorFactory;
 
-  private e.a.a<AllProductFragmentSubcomponent.AllProductFragmentSubcomponentBuilder>
+  private Provider<AllProductFragmentSubcomponent.AllProductFragmentSubcomponentBuilder>
       allProductFragmentInjectorFactory;
 
-  private e.a.a<ProductCategoryFragmentSubcomponent.ProductCategoryFragmentSubcomponentBuilder>
+  private Provider<ProductCategoryFragmentSubcomponent.ProductCategoryFragmentSubcomponentBuilder>
       productCategoryFragmentInjectorFactory;
 
-  private e.a.a<MessageCenterFragmentSubcomponent.MessageCenterFragmentSubcomponentBuilder>
+  private Provider<MessageCenterFragmentSubcomponent.MessageCenterFragmentSubcomponentBuilder>
       messageCenterFragmentInjectorFactory;
 
-  private e.a.a<InformationMarketFragmentSubcomponent.InformationMarketFragmentSubcomponentBuilder>
+  private Provider<InformationMarketFragmentSubcomponent.InformationMarketFragmentSubcomponentBuilder>
       informationMarketFragmentInjectorFactory;
 
-  private e.a.a<CommodityManagementFragmentSubcomponent.CommodityManagementFragmentSubcomponentBuilder>
+  private Provider<CommodityManagementFragmentSubcomponent.CommodityManagementFragmentSubcomponentBuilder>
       commodityManagementFragmentInjectorFactory;
 
   /**
@@ -386,12 +393,12 @@ public final class AppComponentImpl implements AppComponent {
    */
   private void initialize(final AppComponentBuilderImpl builder) {
     // Assigned first because sharedPreferencesProvider on the next line takes it as an argument.
-    this.application = d.b.d_2.a(builder.application);
+    this.application = InstanceFactory.create(builder.application);
     this.sharedPreferencesProvider =
-        d.b.b.a(SharedPreferencesFactory.create(builder.appModule, application));
-    this.gsonProvider = d.b.b.a(GsonFactory.create(builder.appModule));
+        DoubleCheck.provider(SharedPreferencesFactory.create(builder.appModule, application));
+    this.gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.appModule));
     this.okHttpClientProvider =
-        d.b.b.a(OkHttpClientFactory.create(builder.appModule));
+        DoubleCheck.provider(OkHttpClientFactory.create(builder.appModule));
     // Needs okHttpClientProvider and gsonProvider from the two lines above.
     this.serverApiProvider =
         ServerApiFactory.create(builder.appModule, okHttpClientProvider, gsonProvider);
@@ -476,212 +483,212 @@ public final class AppComponentImpl implements AppComponent {
         CertificationViewModelFactory.create(serverApiProvider, sharedPreferencesProvider);
     // ViewModel class -> provider, looked up by the shared ViewModel factory
     this.viewModelFactoryMap =
-        d.b.f_2.<Class<? extends android.arch.lifecycle.r>, android.arch.lifecycle.r>
-            a(29)
-            .a(SplashViewModel.class, (e.a.a) splashViewModelProvider)
-            .a(MainViewModel.class, (e.a.a) mainViewModelProvider)
-            .a(HomeViewModel.class, (e.a.a) homeViewModelProvider)
-            .a(MineViewModel.class, (e.a.a) mineViewModelProvider)
-            .a(TextilesViewModel.class, (e.a.a) textilesViewModelProvider)
-            .a(ProductViewModel.class, (e.a.a) productViewModelProvider)
-            .a(TheStoreViewModel.class, (e.a.a) theStoreViewModelProvider)
-            .a(CompanyInfoViewModel.class, (e.a.a) companyInfoViewModelProvider)
-            .a(CommodityManagementViewModel.class, (e.a.a) commodityManagementViewModelProvider)
-            .a(TokenViewModel.class, (e.a.a) tokenViewModelProvider)
-            .a(CustomClassifyViewModel.class, (e.a.a) customClassifyViewModelProvider)
-            .a(MyCollectionViewModel.class, (e.a.a) myCollectionViewModelProvider)
-            .a(ReleaseProductViewModel.class, (e.a.a) releaseProductViewModelProvider)
-            .a(
+        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>
+            builder(29)
+            .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+            .put(MainViewModel.class, (Provider) mainViewModelProvider)
+            .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+            .put(MineViewModel.class, (Provider) mineViewModelProvider)
+            .put(TextilesViewModel.class, (Provider) textilesViewModelProvider)
+            .put(ProductViewModel.class, (Provider) productViewModelProvider)
+            .put(TheStoreViewModel.class, (Provider) theStoreViewModelProvider)
+            .put(CompanyInfoViewModel.class, (Provider) companyInfoViewModelProvider)
+            .put(CommodityManagementViewModel.class, (Provider) commodityManagementViewModelProvider)
+            .put(TokenViewModel.class, (Provider) tokenViewModelProvider)
+            .put(CustomClassifyViewModel.class, (Provider) customClassifyViewModelProvider)
+            .put(MyCollectionViewModel.class, (Provider) myCollectionViewModelProvider)
+            .put(ReleaseProductViewModel.class, (Provider) releaseProductViewModelProvider)
+            .put(
                 ProviderInfoViewModel.class,
-                (e.a.a) ProviderInfoViewModelFactory.create())
-            .a(CreateCompanyViewModel.class, (e.a.a) createCompanyViewModelProvider)
-            .a(MessageCenterViewModel.class, (e.a.a) messageCenterViewModelProvider)
-            .a(MessageViewModel.class, (e.a.a) messageViewModelProvider)
-            .a(InformationMarketViewModel.class, (e.a.a) informationMarketViewModelProvider)
-            .a(NewsViewModel.class, (e.a.a) newsViewModelProvider)
-            .a(NewsDetailViewModel.class, (e.a.a) newsDetailViewModelProvider)
-            .a(RegisterViewModel.class, (e.a.a) registerViewModelProvider)
-            .a(FeedBackViewModel.class, (e.a.a) feedBackViewModelProvider)
-            .a(EnquiryViewModel.class, (e.a.a) enquiryViewModelProvider)
-            .a(EnquiryDetailViewModel.class, (e.a.a) enquiryDetailViewModelProvider)
-            .a(EnquiryInfoViewModel.class, (e.a.a) enquiryInfoViewModelProvider)
-            .a(ModifyPasswordViewModel.class, (e.a.a) modifyPasswordViewModelProvider)
-            .a(MessageDetailViewModel.class, (e.a.a) messageDetailViewModelProvider)
-            .a(SmartMailDetailViewModel.class, (e.a.a) smartMailDetailViewModelProvider)
-            .a(CertificationViewModel.class, (e.a.a) certificationViewModelProvider)
-            .a();
+                (Provider) ProviderInfoViewModelFactory.create())
+            .put(CreateCompanyViewModel.class, (Provider) createCompanyViewModelProvider)
+            .put(MessageCenterViewModel.class, (Provider) messageCenterViewModelProvider)
+            .put(MessageViewModel.class, (Provider) messageViewModelProvider)
+            .put(InformationMarketViewModel.class, (Provider) informationMarketViewModelProvider)
+            .put(NewsViewModel.class, (Provider) newsViewModelProvider)
+            .put(NewsDetailViewModel.class, (Provider) newsDetailViewModelProvider)
+            .put(RegisterViewModel.class, (Provider) registerViewModelProvider)
+            .put(FeedBackViewModel.class, (Provider) feedBackViewModelProvider)
+            .put(EnquiryViewModel.class, (Provider) enquiryViewModelProvider)
+            .put(EnquiryDetailViewModel.class, (Provider) enquiryDetailViewModelProvider)
+            .put(EnquiryInfoViewModel.class, (Provider) enquiryInfoViewModelProvider)
+            .put(ModifyPasswordViewModel.class, (Provider) modifyPasswordViewModelProvider)
+            .put(MessageDetailViewModel.class, (Provider) messageDetailViewModelProvider)
+            .put(SmartMailDetailViewModel.class, (Provider) smartMailDetailViewModelProvider)
+            .put(CertificationViewModel.class, (Provider) certificationViewModelProvider)
+            .build();
     // Receives only viewModelFactoryMap, so a ViewModel class with no entry in that map is not
     // among what this factory is given. It must be assigned after the map and before any inject
     // call reads it.
     this.viewModelFactoryProvider =
-        d.b.b.a(ViewModelFactoryFactory.create(viewModelFactoryMap));
+        DoubleCheck.provider(ViewModelFactoryFactory.create(viewModelFactoryMap));
     // From here on, each injector factory returns a new subcomponent builder on every get(). No
     // builder, and so no seeded target, is ever shared between two activity or fragment instances.
     // These anonymous providers capture nothing at this point; the subcomponents they lead to read
     // viewModelFactoryProvider only when inject runs.
     this.mainActivityInjectorFactory =
-        new e.a.a<MainActivitySubcomponent.MainActivitySubcomponentBuilder>() {
+        new Provider<MainActivitySubcomponent.MainActivitySubcomponentBuilder>() {
           @Override
           public MainActivitySubcomponent.MainActivitySubcomponentBuilder get() {
             return new MainActivitySubcomponentBuilder();
           }
         };
     this.splashActivityInjectorFactory =
-        new e.a.a<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder>() {
+        new Provider<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder>() {
           @Override
           public SplashActivitySubcomponent.SplashActivitySubcomponentBuilder get() {
             return new SplashActivitySubcomponentBuilder();
           }
         };
     this.textilesActivityInjectorFactory =
-        new e.a.a<TextilesActivitySubcomponent.TextilesActivitySubcomponentBuilder>() {
+        new Provider<TextilesActivitySubcomponent.TextilesActivitySubcomponentBuilder>() {
           @Override
           public TextilesActivitySubcomponent.TextilesActivitySubcomponentBuilder get() {
             return new TextilesActivitySubcomponentBuilder();
           }
         };
     this.productActivityInjectorFactory =
-        new e.a.a<ProductActivitySubcomponent.ProductActivitySubcomponentBuilder>() {
+        new Provider<ProductActivitySubcomponent.ProductActivitySubcomponentBuilder>() {
           @Override
           public ProductActivitySubcomponent.ProductActivitySubcomponentBuilder get() {
             return new ProductActivitySubcomponentBuilder();
           }
         };
     this.companyInfoActivityInjectorFactory =
-        new e.a.a<CompanyInfoActivitySubcomponent.CompanyInfoActivitySubcomponentBuilder>() {
+        new Provider<CompanyInfoActivitySubcomponent.CompanyInfoActivitySubcomponentBuilder>() {
           @Override
           public CompanyInfoActivitySubcomponent.CompanyInfoActivitySubcomponentBuilder get() {
             return new CompanyInfoActivitySubcomponentBuilder();
           }
         };
     this.theStoreActivityInjectorFactory =
-        new e.a.a<TheStoreActivitySubcomponent.TheStoreActivitySubcomponentBuilder>() {
+        new Provider<TheStoreActivitySubcomponent.TheStoreActivitySubcomponentBuilder>() {
           @Override
           public TheStoreActivitySubcomponent.TheStoreActivitySubcomponentBuilder get() {
             return new TheStoreActivitySubcomponentBuilder();
           }
         };
     this.searchActivityInjectorFactory =
-        new e.a.a<SearchActivitySubcomponent.SearchActivitySubcomponentBuilder>() {
+        new Provider<SearchActivitySubcomponent.SearchActivitySubcomponentBuilder>() {
           @Override
           public SearchActivitySubcomponent.SearchActivitySubcomponentBuilder get() {
             return new SearchActivitySubcomponentBuilder();
           }
         };
     this.releaseProductActivityInjectorFactory =
-        new e.a.a<ReleaseProductActivitySubcomponent.ReleaseProductActivitySubcomponentBuilder>() {
+        new Provider<ReleaseProductActivitySubcomponent.ReleaseProductActivitySubcomponentBuilder>() {
           @Override
           public ReleaseProductActivitySubcomponent.ReleaseProductActivitySubcomponentBuilder get() {
             return new ReleaseProductActivitySubcomponentBuilder();
           }
         };
     this.commodityManagementActivityInjectorFactory =
-        new e.a.a<CommodityManagementActivitySubcomponent.CommodityManagementActivitySubcomponentBuilder>() {
+        new Provider<CommodityManagementActivitySubcomponent.CommodityManagementActivitySubcomponentBuilder>() {
           @Override
           public CommodityManagementActivitySubcomponent.CommodityManagementActivitySubcomponentBuilder get() {
             return new CommodityManagementActivitySubcomponentBuilder();
           }
         };
     this.loginActivityInjectorFactory =
-        new e.a.a<LoginActivitySubcomponent.LoginActivitySubcomponentBuilder>() {
+        new Provider<LoginActivitySubcomponent.LoginActivitySubcomponentBuilder>() {
           @Override
           public LoginActivitySubcomponent.LoginActivitySubcomponentBuilder get() {
             return new LoginActivitySubcomponentBuilder();
           }
         };
     this.customClassifyActivityInjectorFactory =
-        new e.a.a<CustomClassifyActivitySubcomponent.CustomClassifyActivitySubcomponentBuilder>() {
+        new Provider<CustomClassifyActivitySubcomponent.CustomClassifyActivitySubcomponentBuilder>() {
           @Override
           public CustomClassifyActivitySubcomponent.CustomClassifyActivitySubcomponentBuilder get() {
             return new CustomClassifyActivitySubcomponentBuilder();
           }
         };
     this.myCollectionActivityInjectorFactory =
-        new e.a.a<MyCollectionActivitySubcomponent.MyCollectionActivitySubcomponentBuilder>() {
+        new Provider<MyCollectionActivitySubcomponent.MyCollectionActivitySubcomponentBuilder>() {
           @Override
           public MyCollectionActivitySubcomponent.MyCollectionActivitySubcomponentBuilder get() {
             return new MyCollectionActivitySubcomponentBuilder();
           }
         };
     this.createCompanyActivityInjectorFactory =
-        new e.a.a<CreateCompanyActivitySubcomponent.CreateCompanyActivitySubcomponentBuilder>() {
+        new Provider<CreateCompanyActivitySubcomponent.CreateCompanyActivitySubcomponentBuilder>() {
           @Override
           public CreateCompanyActivitySubcomponent.CreateCompanyActivitySubcomponentBuilder get() {
             return new CreateCompanyActivitySubcomponentBuilder();
           }
         };
     this.messageActivityInjectorFactory =
-        new e.a.a<MessageActivitySubcomponent.MessageActivitySubcomponentBuilder>() {
+        new Provider<MessageActivitySubcomponent.MessageActivitySubcomponentBuilder>() {
           @Override
           public MessageActivitySubcomponent.MessageActivitySubcomponentBuilder get() {
             return new MessageActivitySubcomponentBuilder();
           }
         };
     this.messageDetailActivityInjectorFactory =
-        new e.a.a<MessageDetailActivitySubcomponent.MessageDetailActivitySubcomponentBuilder>() {
+        new Provider<MessageDetailActivitySubcomponent.MessageDetailActivitySubcomponentBuilder>() {
           @Override
           public MessageDetailActivitySubcomponent.MessageDetailActivitySubcomponentBuilder get() {
             return new MessageDetailActivitySubcomponentBuilder();
           }
         };
     this.newsActivityInjectorFactory =
-        new e.a.a<NewsActivitySubcomponent.NewsActivitySubcomponentBuilder>() {
+        new Provider<NewsActivitySubcomponent.NewsActivitySubcomponentBuilder>() {
           @Override
           public NewsActivitySubcomponent.NewsActivitySubcomponentBuilder get() {
             return new NewsActivitySubcomponentBuilder();
           }
         };
     this.newsDetailActivityInjectorFactory =
-        new e.a.a<NewsDetailActivitySubcomponent.NewsDetailActivitySubcomponentBuilder>() {
+        new Provider<NewsDetailActivitySubcomponent.NewsDetailActivitySubcomponentBuilder>() {
           @Override
           public NewsDetailActivitySubcomponent.NewsDetailActivitySubcomponentBuilder get() {
             return new NewsDetailActivitySubcomponentBuilder();
           }
         };
     this.registerActivityInjectorFactory =
-        new e.a.a<RegisterActivitySubcomponent.RegisterActivitySubcomponentBuilder>() {
+        new Provider<RegisterActivitySubcomponent.RegisterActivitySubcomponentBuilder>() {
           @Override
           public RegisterActivitySubcomponent.RegisterActivitySubcomponentBuilder get() {
             return new RegisterActivitySubcomponentBuilder();
           }
         };
     this.feedBackActivityInjectorFactory =
-        new e.a.a<FeedBackActivitySubcomponent.FeedBackActivitySubcomponentBuilder>() {
+        new Provider<FeedBackActivitySubcomponent.FeedBackActivitySubcomponentBuilder>() {
           @Override
           public FeedBackActivitySubcomponent.FeedBackActivitySubcomponentBuilder get() {
             return new FeedBackActivitySubcomponentBuilder();
           }
         };
     this.aboutActivityInjectorFactory =
-        new e.a.a<AboutActivitySubcomponent.AboutActivitySubcomponentBuilder>() {
+        new Provider<AboutActivitySubcomponent.AboutActivitySubcomponentBuilder>() {
           @Override
           public AboutActivitySubcomponent.AboutActivitySubcomponentBuilder get() {
             return new AboutActivitySubcomponentBuilder();
           }
         };
     this.enquiryActivityInjectorFactory =
-        new e.a.a<EnquiryActivitySubcomponent.EnquiryActivitySubcomponentBuilder>() {
+        new Provider<EnquiryActivitySubcomponent.EnquiryActivitySubcomponentBuilder>() {
           @Override
           public EnquiryActivitySubcomponent.EnquiryActivitySubcomponentBuilder get() {
             return new EnquiryActivitySubcomponentBuilder();
           }
         };
     this.enquiryInfoActivityInjectorFactory =
-        new e.a.a<EnquiryInfoActivitySubcomponent.EnquiryInfoActivitySubcomponentBuilder>() {
+        new Provider<EnquiryInfoActivitySubcomponent.EnquiryInfoActivitySubcomponentBuilder>() {
           @Override
           public EnquiryInfoActivitySubcomponent.EnquiryInfoActivitySubcomponentBuilder get() {
             return new EnquiryInfoActivitySubcomponentBuilder();
           }
         };
     this.enquiryDetailActivityInjectorFactory =
-        new e.a.a<EnquiryDetailActivitySubcomponent.EnquiryDetailActivitySubcomponentBuilder>() {
+        new Provider<EnquiryDetailActivitySubcomponent.EnquiryDetailActivitySubcomponentBuilder>() {
           @Override
           public EnquiryDetailActivitySubcomponent.EnquiryDetailActivitySubcomponentBuilder get() {
             return new EnquiryDetailActivitySubcomponentBuilder();
           }
         };
     this.smartMailDetailActivityInjectorFactory =
-        new e.a.a<SmartMailDetailActivitySubcomponent.SmartMailDetailActivitySubcomponentBuilder>() {
+        new Provider<SmartMailDetailActivitySubcomponent.SmartMailDetailActivitySubcomponentBuilder>() {
           @Override
           public SmartMailDetailActivitySubcomponent.SmartMailDetailActivitySubcomponentBuilder
               get() {
@@ -689,28 +696,28 @@ public final class AppComponentImpl implements AppComponent {
           }
         };
     this.modifyPasswordActivityInjectorFactory =
-        new e.a.a<ModifyPasswordActivitySubcomponent.ModifyPasswordActivitySubcomponentBuilder>() {
+        new Provider<ModifyPasswordActivitySubcomponent.ModifyPasswordActivitySubcomponentBuilder>() {
           @Override
           public ModifyPasswordActivitySubcomponent.ModifyPasswordActivitySubcomponentBuilder get() {
             return new ModifyPasswordActivitySubcomponentBuilder();
           }
         };
     this.certificationActivityInjectorFactory =
-        new e.a.a<CertificationActivitySubcomponent.CertificationActivitySubcomponentBuilder>() {
+        new Provider<CertificationActivitySubcomponent.CertificationActivitySubcomponentBuilder>() {
           @Override
           public CertificationActivitySubcomponent.CertificationActivitySubcomponentBuilder get() {
             return new CertificationActivitySubcomponentBuilder();
           }
         };
     this.privacyActivityInjectorFactory =
-        new e.a.a<PrivacyActivitySubcomponent.PrivacyActivitySubcomponentBuilder>() {
+        new Provider<PrivacyActivitySubcomponent.PrivacyActivitySubcomponentBuilder>() {
           @Override
           public PrivacyActivitySubcomponent.PrivacyActivitySubcomponentBuilder get() {
             return new PrivacyActivitySubcomponentBuilder();
           }
         };
     this.serviceAgreementActivityInjectorFactory =
-        new e.a.a<ServiceAgreementActivitySubcomponent.ServiceAgreementActivitySubcomponentBuilder>() {
+        new Provider<ServiceAgreementActivitySubcomponent.ServiceAgreementActivitySubcomponentBuilder>() {
           @Override
           public ServiceAgreementActivitySubcomponent.ServiceAgreementActivitySubcomponentBuilder
               get() {
@@ -719,34 +726,34 @@ public final class AppComponentImpl implements AppComponent {
         };
     // The fragment injector factories follow the same pattern as the activity ones above, each
     // creating a fresh builder per get().
-    this.homeFragmentInjectorFactory = new e.a.a<HomeFragmentSubcomponent.HomeFragmentSubcomponentBuilder>() {
+    this.homeFragmentInjectorFactory = new Provider<HomeFragmentSubcomponent.HomeFragmentSubcomponentBuilder>() {
       @Override
       public HomeFragmentSubcomponent.HomeFragmentSubcomponentBuilder get() {
         return new HomeFragmentSubcomponentBuilder();
       }
     };
-    this.mineFragmentInjectorFactory = new e.a.a<MineFragmentSubcomponent.MineFragmentSubcomponentBuilder>() {
+    this.mineFragmentInjectorFactory = new Provider<MineFragmentSubcomponent.MineFragmentSubcomponentBuilder>() {
       @Override
       public MineFragmentSubcomponent.MineFragmentSubcomponentBuilder get() {
         return new MineFragmentSubcomponentBuilder();
       }
     };
     this.storeHomeFragmentInjectorFactory =
-        new e.a.a<StoreHomeFragmentSubcomponent.StoreHomeFragmentSubcomponentBuilder>() {
+        new Provider<StoreHomeFragmentSubcomponent.StoreHomeFragmentSubcomponentBuilder>() {
           @Override
           public StoreHomeFragmentSubcomponent.StoreHomeFragmentSubcomponentBuilder get() {
             return new StoreHomeFragmentSubcomponentBuilder();
           }
         };
     this.allProductFragmentInjectorFactory =
-        new e.a.a<AllProductFragmentSubcomponent.AllProductFragmentSubcomponentBuilder>() {
+        new Provider<AllProductFragmentSubcomponent.AllProductFragmentSubcomponentBuilder>() {
           @Override
           public AllProductFragmentSubcomponent.AllProductFragmentSubcomponentBuilder get() {
             return new AllProductFragmentSubcomponentBuilder();
           }
         };
     this.productCategoryFragmentInjectorFactory =
-        new e.a.a<ProductCategoryFragmentSubcomponent.ProductCategoryFragmentSubcomponentBuilder>() {
+        new Provider<ProductCategoryFragmentSubcomponent.ProductCategoryFragmentSubcomponentBuilder>() {
           @Override
           public ProductCategoryFragmentSubcomponent.ProductCategoryFragmentSubcomponentBuilder
               get() {
@@ -754,14 +761,14 @@ public final class AppComponentImpl implements AppComponent {
           }
         };
     this.messageCenterFragmentInjectorFactory =
-        new e.a.a<MessageCenterFragmentSubcomponent.MessageCenterFragmentSubcomponentBuilder>() {
+        new Provider<MessageCenterFragmentSubcomponent.MessageCenterFragmentSubcomponentBuilder>() {
           @Override
           public MessageCenterFragmentSubcomponent.MessageCenterFragmentSubcomponentBuilder get() {
             return new MessageCenterFragmentSubcomponentBuilder();
           }
         };
     this.informationMarketFragmentInjectorFactory =
-        new e.a.a<InformationMarketFragmentSubcomponent.InformationMarketFragmentSubcomponentBuilder>() {
+        new Provider<InformationMarketFragmentSubcomponent.InformationMarketFragmentSubcomponentBuilder>() {
           @Override
           public InformationMarketFragmentSubcomponent.InformationMarketFragmentSubcomponentBuilder
               get() {
@@ -769,7 +776,7 @@ public final class AppComponentImpl implements AppComponent {
           }
         };
     this.commodityManagementFragmentInjectorFactory =
-        new e.a.a<CommodityManagementFragmentSubcomponent.CommodityManagementFragmentSubcomponentBuilder>() {
+        new Provider<CommodityManagementFragmentSubcomponent.CommodityManagementFragmentSubcomponentBuilder>() {
           @Override
           public CommodityManagementFragmentSubcomponent.CommodityManagementFragmentSubcomponentBuilder
               get() {
@@ -798,83 +805,83 @@ public final class AppComponentImpl implements AppComponent {
     AppContextMembersInjector.injectActivityInjector(
         instance,
         DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
-            (Map) d.b.e_2
-                .a(28)
-                .a(MainActivity.class, (e.a.a) mainActivityInjectorFactory)
-                .a(SplashActivity.class, (e.a.a) splashActivityInjectorFactory)
-                .a(TextilesActivity.class, (e.a.a) textilesActivityInjectorFactory)
-                .a(ProductActivity.class, (e.a.a) productActivityInjectorFactory)
-                .a(CompanyInfoActivity.class, (e.a.a) companyInfoActivityInjectorFactory)
-                .a(TheStoreActivity.class, (e.a.a) theStoreActivityInjectorFactory)
-                .a(SearchActivity.class, (e.a.a) searchActivityInjectorFactory)
-                .a(
+            (Map) MapBuilder
+                .newMapBuilder(28)
+                .put(MainActivity.class, (Provider) mainActivityInjectorFactory)
+                .put(SplashActivity.class, (Provider) splashActivityInjectorFactory)
+                .put(TextilesActivity.class, (Provider) textilesActivityInjectorFactory)
+                .put(ProductActivity.class, (Provider) productActivityInjectorFactory)
+                .put(CompanyInfoActivity.class, (Provider) companyInfoActivityInjectorFactory)
+                .put(TheStoreActivity.class, (Provider) theStoreActivityInjectorFactory)
+                .put(SearchActivity.class, (Provider) searchActivityInjectorFactory)
+                .put(
                     ReleaseProductActivity.class,
-                    (e.a.a) releaseProductActivityInjectorFactory)
-                .a(
+                    (Provider) releaseProductActivityInjectorFactory)
+                .put(
                     CommodityManagementActivity.class,
-                    (e.a.a) commodityManagementActivityInjectorFactory)
-                .a(LoginActivity.class, (e.a.a) loginActivityInjectorFactory)
-                .a(
+                    (Provider) commodityManagementActivityInjectorFactory)
+                .put(LoginActivity.class, (Provider) loginActivityInjectorFactory)
+                .put(
                     CustomClassifyActivity.class,
-                    (e.a.a) customClassifyActivityInjectorFactory)
-                .a(MyCollectionActivity.class, (e.a.a) myCollectionActivityInjectorFactory)
-                .a(
+                    (Provider) customClassifyActivityInjectorFactory)
+                .put(MyCollectionActivity.class, (Provider) myCollectionActivityInjectorFactory)
+                .put(
                     CreateCompanyActivity.class,
-                    (e.a.a) createCompanyActivityInjectorFactory)
-                .a(MessageActivity.class, (e.a.a) messageActivityInjectorFactory)
-                .a(
+                    (Provider) createCompanyActivityInjectorFactory)
+                .put(MessageActivity.class, (Provider) messageActivityInjectorFactory)
+                .put(
                         MessageDetailActivity.class,
-                        (e.a.a) messageDetailActivityInjectorFactory)
-                .a(NewsActivity.class, (e.a.a) newsActivityInjectorFactory)
-                .a(NewsDetailActivity.class, (e.a.a) newsDetailActivityInjectorFactory)
-                .a(RegisterActivity.class, (e.a.a) registerActivityInjectorFactory)
-                .a(FeedBackActivity.class, (e.a.a) feedBackActivityInjectorFactory)
-                .a(AboutActivity.class, (e.a.a) aboutActivityInjectorFactory)
-                .a(EnquiryActivity.class, (e.a.a) enquiryActivityInjectorFactory)
-                .a(
+                        (Provider) messageDetailActivityInjectorFactory)
+                .put(NewsActivity.class, (Provider) newsActivityInjectorFactory)
+                .put(NewsDetailActivity.class, (Provider) newsDetailActivityInjectorFactory)
+                .put(RegisterActivity.class, (Provider) registerActivityInjectorFactory)
+                .put(FeedBackActivity.class, (Provider) feedBackActivityInjectorFactory)
+                .put(AboutActivity.class, (Provider) aboutActivityInjectorFactory)
+                .put(EnquiryActivity.class, (Provider) enquiryActivityInjectorFactory)
+                .put(
                         EnquiryInfoActivity.class,
-                        (e.a.a) enquiryInfoActivityInjectorFactory)
-                .a(
+                        (Provider) enquiryInfoActivityInjectorFactory)
+                .put(
                         EnquiryDetailActivity.class,
-                        (e.a.a) enquiryDetailActivityInjectorFactory)
-                .a(
+                        (Provider) enquiryDetailActivityInjectorFactory)
+                .put(
                     SmartMailDetailActivity.class,
-                    (e.a.a) smartMailDetailActivityInjectorFactory)
-                .a(
+                    (Provider) smartMailDetailActivityInjectorFactory)
+                .put(
                     ModifyPasswordActivity.class,
-                    (e.a.a) modifyPasswordActivityInjectorFactory)
-                .a(
+                    (Provider) modifyPasswordActivityInjectorFactory)
+                .put(
                     CertificationActivity.class,
-                    (e.a.a) certificationActivityInjectorFactory)
-                .a(PrivacyActivity.class, (e.a.a) privacyActivityInjectorFactory)
-                .a(
+                    (Provider) certificationActivityInjectorFactory)
+                .put(PrivacyActivity.class, (Provider) privacyActivityInjectorFactory)
+                .put(
                         ServiceAgreementActivity.class,
-                        (e.a.a) serviceAgreementActivityInjectorFactory)
-                .a()));
+                        (Provider) serviceAgreementActivityInjectorFactory)
+                .build()));
     // Fragments get their own map, separate from the activity one. The 8 passed here equals the 8
     // fragment classes listed below.
     AppContextMembersInjector.injectFragmentInjector(
         instance,
         DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
-            (Map) d.b.e_2
-                .a(8)
-                .a(HomeFragment.class, (e.a.a) homeFragmentInjectorFactory)
-                .a(MineFragment.class, (e.a.a) mineFragmentInjectorFactory)
-                .a(StoreHomeFragment.class, (e.a.a) storeHomeFragmentInjectorFactory)
-                .a(AllProductFragment.class, (e.a.a) allProductFragmentInjectorFactory)
-                .a(
+            (Map) MapBuilder
+                .newMapBuilder(8)
+                .put(HomeFragment.class, (Provider) homeFragmentInjectorFactory)
+                .put(MineFragment.class, (Provider) mineFragmentInjectorFactory)
+                .put(StoreHomeFragment.class, (Provider) storeHomeFragmentInjectorFactory)
+                .put(AllProductFragment.class, (Provider) allProductFragmentInjectorFactory)
+                .put(
                     ProductCategoryFragment.class,
-                    (e.a.a) productCategoryFragmentInjectorFactory)
-                .a(
+                    (Provider) productCategoryFragmentInjectorFactory)
+                .put(
                     MessageCenterFragment.class,
-                    (e.a.a) messageCenterFragmentInjectorFactory)
-                .a(
+                    (Provider) messageCenterFragmentInjectorFactory)
+                .put(
                     InformationMarketFragment.class,
-                    (e.a.a) informationMarketFragmentInjectorFactory)
-                .a(
+                    (Provider) informationMarketFragmentInjectorFactory)
+                .put(
                     CommodityManagementFragment.class,
-                    (e.a.a) commodityManagementFragmentInjectorFactory)
-                .a()));
+                    (Provider) commodityManagementFragmentInjectorFactory)
+                .build()));
     // Takes the value from the provider at the moment of injection rather than during initialize.
     AppContextMembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     // The same object that was passed in; inject(AppContext) discards it.
@@ -891,7 +898,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(MainActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -938,7 +945,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(SplashActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -982,7 +989,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(TextilesActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1023,7 +1030,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(ProductActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1063,7 +1070,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(CompanyInfoActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1105,7 +1112,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(TheStoreActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1146,7 +1153,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(SearchActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1186,7 +1193,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(ReleaseProductActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1229,7 +1236,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(CommodityManagementActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1273,7 +1280,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(LoginActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1313,7 +1320,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(CustomClassifyActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1356,7 +1363,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(MyCollectionActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1398,7 +1405,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(CreateCompanyActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1441,7 +1448,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(MessageActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1482,7 +1489,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(MessageDetailActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1525,7 +1532,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(NewsActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1565,7 +1572,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(NewsDetailActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1607,7 +1614,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(RegisterActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1647,7 +1654,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(FeedBackActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1687,7 +1694,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(AboutActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1728,7 +1735,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(EnquiryActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1768,7 +1775,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(EnquiryInfoActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1810,7 +1817,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(EnquiryDetailActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1853,7 +1860,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(SmartMailDetailActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1896,7 +1903,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(ModifyPasswordActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1939,7 +1946,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(CertificationActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -1982,7 +1989,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(PrivacyActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -2023,7 +2030,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(ServiceAgreementActivity arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -2068,7 +2075,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(HomeFragment arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -2109,7 +2116,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(MineFragment arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -2149,7 +2156,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(StoreHomeFragment arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -2190,7 +2197,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(AllProductFragment arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -2232,7 +2239,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(ProductCategoryFragment arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -2275,7 +2282,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(MessageCenterFragment arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -2318,7 +2325,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(InformationMarketFragment arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -2362,7 +2369,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void seedInstance(CommodityManagementFragment arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.target = arg0;
     }
 
@@ -2436,7 +2443,7 @@ public final class AppComponentImpl implements AppComponent {
 
     // Rejects null before storing the application instance
     public AppComponentBuilderImpl setApplication(Application arg0) {
-      d.b.g.a(arg0);
+      Preconditions.checkNotNull(arg0);
       this.application = arg0;
       return this;
     }

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
  */
 public interface AboutActivitySubcomponent  extends AndroidInjector<AboutActivity> {
 
-    abstract class AboutActivitySubcomponentBuilder2 extends AndroidInjector.Builder<AboutActivity> {
+    abstract class AboutActivitySubcomponentBuilder extends AndroidInjector.Builder<AboutActivity> {
 
     }
 }

@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import com.beldalia.texnet.mvvm.mode.remote.ServerApi;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class CertificationViewModelFactory implements c_2<CertificationViewModel> {
-  private final a<ServerApi> apiProvider;
+public final class CertificationViewModelFactory implements Factory<CertificationViewModel> {
+  private final Provider<ServerApi> apiProvider;
 
-  private final a<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  public CertificationViewModelFactory(a<ServerApi> mApiProvider,
-      a<SharedPreferences> preferencesProvider) {
+  public CertificationViewModelFactory(Provider<ServerApi> mApiProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     this.apiProvider = mApiProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -24,8 +24,8 @@ public final class CertificationViewModelFactory implements c_2<CertificationVie
     return new CertificationViewModel(apiProvider.get(), preferencesProvider.get());
   }
 
-  public static c_2<CertificationViewModel> create(a<ServerApi> mApiProvider,
-      a<SharedPreferences> preferencesProvider) {
+  public static Factory<CertificationViewModel> create(Provider<ServerApi> mApiProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     return new CertificationViewModelFactory(mApiProvider, preferencesProvider);
   }
 }

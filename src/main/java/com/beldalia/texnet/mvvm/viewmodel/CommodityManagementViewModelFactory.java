@@ -5,20 +5,20 @@ import android.content.SharedPreferences;
 import com.beldalia.texnet.mvvm.mode.IProductManagerModel;
 import com.beldalia.texnet.mvvm.mode.remote.ServerApi;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class CommodityManagementViewModelFactory implements c_2<CommodityManagementViewModel> {
-  private final a<ServerApi> apiProvider;
+public final class CommodityManagementViewModelFactory implements Factory<CommodityManagementViewModel> {
+  private final Provider<ServerApi> apiProvider;
 
-  private final a<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final a<IProductManagerModel> productManagerModelProvider;
+  private final Provider<IProductManagerModel> productManagerModelProvider;
 
-  public CommodityManagementViewModelFactory(a<ServerApi> mServerApiProvider,
-      a<SharedPreferences> preferencesProvider,
-      a<IProductManagerModel> mProductManagerModelProvider) {
+  public CommodityManagementViewModelFactory(Provider<ServerApi> mServerApiProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<IProductManagerModel> mProductManagerModelProvider) {
     this.apiProvider = mServerApiProvider;
     this.preferencesProvider = preferencesProvider;
     this.productManagerModelProvider = mProductManagerModelProvider;
@@ -29,9 +29,9 @@ public final class CommodityManagementViewModelFactory implements c_2<CommodityM
     return new CommodityManagementViewModel(apiProvider.get(), preferencesProvider.get(), productManagerModelProvider.get());
   }
 
-  public static c_2<CommodityManagementViewModel> create(a<ServerApi> mServerApiProvider,
-      a<SharedPreferences> preferencesProvider,
-      a<IProductManagerModel> mProductManagerModelProvider) {
+  public static Factory<CommodityManagementViewModel> create(Provider<ServerApi> mServerApiProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<IProductManagerModel> mProductManagerModelProvider) {
     return new CommodityManagementViewModelFactory(mServerApiProvider, preferencesProvider, mProductManagerModelProvider);
   }
 }

@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import com.beldalia.texnet.mvvm.mode.remote.ServerApi;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class CompanyInfoViewModelFactory implements c_2<CompanyInfoViewModel> {
-  private final a<SharedPreferences> preferencesProvider;
+public final class CompanyInfoViewModelFactory implements Factory<CompanyInfoViewModel> {
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final a<ServerApi> apiProvider;
+  private final Provider<ServerApi> apiProvider;
 
-  public CompanyInfoViewModelFactory(a<SharedPreferences> preferencesProvider,
-      a<ServerApi> mApiProvider) {
+  public CompanyInfoViewModelFactory(Provider<SharedPreferences> preferencesProvider,
+      Provider<ServerApi> mApiProvider) {
     this.preferencesProvider = preferencesProvider;
     this.apiProvider = mApiProvider;
   }
@@ -24,8 +24,8 @@ public final class CompanyInfoViewModelFactory implements c_2<CompanyInfoViewMod
     return new CompanyInfoViewModel(preferencesProvider.get(), apiProvider.get());
   }
 
-  public static c_2<CompanyInfoViewModel> create(a<SharedPreferences> preferencesProvider,
-      a<ServerApi> mApiProvider) {
+  public static Factory<CompanyInfoViewModel> create(Provider<SharedPreferences> preferencesProvider,
+      Provider<ServerApi> mApiProvider) {
     return new CompanyInfoViewModelFactory(preferencesProvider, mApiProvider);
   }
 }

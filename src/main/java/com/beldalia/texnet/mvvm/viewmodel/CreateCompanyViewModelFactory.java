@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import com.beldalia.texnet.mvvm.mode.remote.ServerApi;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class CreateCompanyViewModelFactory implements c_2<CreateCompanyViewModel> {
-  private final a<SharedPreferences> preferencesProvider;
+public final class CreateCompanyViewModelFactory implements Factory<CreateCompanyViewModel> {
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final a<ServerApi> apiProvider;
+  private final Provider<ServerApi> apiProvider;
 
-  public CreateCompanyViewModelFactory(a<SharedPreferences> preferencesProvider,
-      a<ServerApi> mApiProvider) {
+  public CreateCompanyViewModelFactory(Provider<SharedPreferences> preferencesProvider,
+      Provider<ServerApi> mApiProvider) {
     this.preferencesProvider = preferencesProvider;
     this.apiProvider = mApiProvider;
   }
@@ -24,8 +24,8 @@ public final class CreateCompanyViewModelFactory implements c_2<CreateCompanyVie
     return new CreateCompanyViewModel(preferencesProvider.get(), apiProvider.get());
   }
 
-  public static c_2<CreateCompanyViewModel> create(a<SharedPreferences> preferencesProvider,
-      a<ServerApi> mApiProvider) {
+  public static Factory<CreateCompanyViewModel> create(Provider<SharedPreferences> preferencesProvider,
+      Provider<ServerApi> mApiProvider) {
     return new CreateCompanyViewModelFactory(preferencesProvider, mApiProvider);
   }
 }

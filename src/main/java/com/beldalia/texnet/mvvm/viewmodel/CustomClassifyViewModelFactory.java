@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import com.beldalia.texnet.mvvm.mode.ICustomCategoryModel;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class CustomClassifyViewModelFactory implements c_2<CustomClassifyViewModel> {
-  private final a<SharedPreferences> preferencesProvider;
+public final class CustomClassifyViewModelFactory implements Factory<CustomClassifyViewModel> {
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final a<ICustomCategoryModel> customCategoryModelProvider;
+  private final Provider<ICustomCategoryModel> customCategoryModelProvider;
 
-  public CustomClassifyViewModelFactory(a<SharedPreferences> preferencesProvider,
-      a<ICustomCategoryModel> customCategoryModelProvider) {
+  public CustomClassifyViewModelFactory(Provider<SharedPreferences> preferencesProvider,
+      Provider<ICustomCategoryModel> customCategoryModelProvider) {
     this.preferencesProvider = preferencesProvider;
     this.customCategoryModelProvider = customCategoryModelProvider;
   }
@@ -26,9 +26,9 @@ public final class CustomClassifyViewModelFactory implements c_2<CustomClassifyV
     return instance;
   }
 
-  public static c_2<CustomClassifyViewModel> create(
-      a<SharedPreferences> preferencesProvider,
-      a<ICustomCategoryModel> customCategoryModelProvider) {
+  public static Factory<CustomClassifyViewModel> create(
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<ICustomCategoryModel> customCategoryModelProvider) {
     return new CustomClassifyViewModelFactory(preferencesProvider, customCategoryModelProvider);
   }
 }

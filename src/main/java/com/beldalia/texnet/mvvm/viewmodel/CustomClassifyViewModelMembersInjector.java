@@ -2,9 +2,21 @@ package com.beldalia.texnet.mvvm.viewmodel;
 
 import com.beldalia.texnet.mvvm.mode.ICustomCategoryModel;
 
-import d.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class CustomClassifyViewModelMembersInjector implements a<CustomClassifyViewModel> {
+public final class CustomClassifyViewModelMembersInjector implements MembersInjector<CustomClassifyViewModel> {
+  private final Provider<ICustomCategoryModel> customCategoryModelProvider;
+
+  public CustomClassifyViewModelMembersInjector(Provider<ICustomCategoryModel> customCategoryModelProvider) {
+    this.customCategoryModelProvider = customCategoryModelProvider;
+  }
+
+  @Override
+  public void injectMembers(CustomClassifyViewModel instance) {
+    injectCustomCategoryModel(instance, customCategoryModelProvider.get());
+  }
+
 
 
     /**

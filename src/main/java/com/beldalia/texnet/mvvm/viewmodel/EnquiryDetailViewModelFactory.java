@@ -4,18 +4,18 @@ import android.content.SharedPreferences;
 
 import com.beldalia.texnet.mvvm.mode.IMessageModel;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh EnquiryDetailViewModel; this class keeps no instance.
  */
-public final class EnquiryDetailViewModelFactory implements c_2<EnquiryDetailViewModel> {
-    private final a<SharedPreferences> preferencesProvider;
-    private final a<IMessageModel> messageModelProvider;
+public final class EnquiryDetailViewModelFactory implements Factory<EnquiryDetailViewModel> {
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<IMessageModel> messageModelProvider;
 
-    public EnquiryDetailViewModelFactory(a<SharedPreferences> preferencesProvider, a<IMessageModel> messageModelProvider) {
+    public EnquiryDetailViewModelFactory(Provider<SharedPreferences> preferencesProvider, Provider<IMessageModel> messageModelProvider) {
         this.preferencesProvider = preferencesProvider;
         this.messageModelProvider = messageModelProvider;
     }
@@ -27,7 +27,7 @@ public final class EnquiryDetailViewModelFactory implements c_2<EnquiryDetailVie
         return new EnquiryDetailViewModel(preferencesProvider.get(), messageModelProvider.get());
     }
 
-    public static c_2<EnquiryDetailViewModel> create(a<SharedPreferences> preferencesProvider, a<IMessageModel> messageModelProvider) {
+    public static Factory<EnquiryDetailViewModel> create(Provider<SharedPreferences> preferencesProvider, Provider<IMessageModel> messageModelProvider) {
         return new EnquiryDetailViewModelFactory(preferencesProvider, messageModelProvider);
     }
 

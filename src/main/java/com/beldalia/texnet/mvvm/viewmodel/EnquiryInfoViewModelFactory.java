@@ -2,14 +2,14 @@ package com.beldalia.texnet.mvvm.viewmodel;
 
 import com.beldalia.texnet.mvvm.mode.remote.ServerApi;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class EnquiryInfoViewModelFactory implements c_2<EnquiryInfoViewModel> {
-    private final a<ServerApi> apiProvider;
+public final class EnquiryInfoViewModelFactory implements Factory<EnquiryInfoViewModel> {
+    private final Provider<ServerApi> apiProvider;
 
-    public EnquiryInfoViewModelFactory(a<ServerApi> mApiProvider) {
+    public EnquiryInfoViewModelFactory(Provider<ServerApi> mApiProvider) {
         apiProvider = mApiProvider;
     }
 
@@ -22,7 +22,7 @@ public final class EnquiryInfoViewModelFactory implements c_2<EnquiryInfoViewMod
         return new EnquiryInfoViewModel(apiProvider.get());
     }
 
-    public static c_2<EnquiryInfoViewModel> create(a<ServerApi> mApiProvider) {
+    public static Factory<EnquiryInfoViewModel> create(Provider<ServerApi> mApiProvider) {
         return new EnquiryInfoViewModelFactory(mApiProvider);
 
     }

@@ -4,15 +4,15 @@ import android.content.SharedPreferences;
 
 import com.beldalia.texnet.mvvm.mode.remote.ServerApi;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class EnquiryViewModelFactory implements c_2<EnquiryViewModel> {
-    private final a<SharedPreferences> preferencesProvider;
-    private final a<ServerApi> apiProvider;
+public final class EnquiryViewModelFactory implements Factory<EnquiryViewModel> {
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<ServerApi> apiProvider;
 
-    public EnquiryViewModelFactory(a<SharedPreferences> preferencesProvider, a<ServerApi> mApiProvider) {
+    public EnquiryViewModelFactory(Provider<SharedPreferences> preferencesProvider, Provider<ServerApi> mApiProvider) {
         this.preferencesProvider = preferencesProvider;
         this.apiProvider = mApiProvider;
     }
@@ -24,7 +24,7 @@ public final class EnquiryViewModelFactory implements c_2<EnquiryViewModel> {
         return new EnquiryViewModel(preferencesProvider.get(), apiProvider.get());
     }
 
-    public static c_2<EnquiryViewModel> create(a<SharedPreferences> preferencesProvider, a<ServerApi> mApiProvider) {
+    public static Factory<EnquiryViewModel> create(Provider<SharedPreferences> preferencesProvider, Provider<ServerApi> mApiProvider) {
         return new EnquiryViewModelFactory(preferencesProvider, mApiProvider);
     }
 

@@ -4,15 +4,15 @@ import android.content.SharedPreferences;
 
 import com.beldalia.texnet.mvvm.mode.FeedBackModel;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class FeedBackViewModelFactory implements c_2<FeedBackViewModel> {
-    private final a<SharedPreferences> preferencesProvider;
-    private final a<FeedBackModel> feedBackModelProvider;
+public final class FeedBackViewModelFactory implements Factory<FeedBackViewModel> {
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<FeedBackModel> feedBackModelProvider;
 
-    public FeedBackViewModelFactory(a<SharedPreferences> preferencesProvider, a<FeedBackModel> modelProvider) {
+    public FeedBackViewModelFactory(Provider<SharedPreferences> preferencesProvider, Provider<FeedBackModel> modelProvider) {
         this.preferencesProvider = preferencesProvider;
         this.feedBackModelProvider = modelProvider;
     }
@@ -25,7 +25,7 @@ public final class FeedBackViewModelFactory implements c_2<FeedBackViewModel> {
         return new FeedBackViewModel(preferencesProvider.get(), feedBackModelProvider.get());
     }
 
-    public static c_2<FeedBackViewModel> create(a<SharedPreferences> preferencesProvider, a<FeedBackModel> modelProvider) {
+    public static Factory<FeedBackViewModel> create(Provider<SharedPreferences> preferencesProvider, Provider<FeedBackModel> modelProvider) {
         return new FeedBackViewModelFactory(preferencesProvider, modelProvider);
     }
 

@@ -2,14 +2,14 @@ package com.beldalia.texnet.mvvm.viewmodel;
 
 import com.beldalia.texnet.mvvm.mode.remote.ServerApi;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class HomeViewModelFactory implements c_2<HomeViewModel> {
-    private final a<ServerApi> apiProvider;
+public final class HomeViewModelFactory implements Factory<HomeViewModel> {
+    private final Provider<ServerApi> apiProvider;
 
-    public HomeViewModelFactory(a<ServerApi> apiProvider) {
+    public HomeViewModelFactory(Provider<ServerApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -21,7 +21,7 @@ public final class HomeViewModelFactory implements c_2<HomeViewModel> {
         return new HomeViewModel(apiProvider.get());
     }
 
-    public static c_2<HomeViewModel> create(a<ServerApi> apiProvider) {
+    public static Factory<HomeViewModel> create(Provider<ServerApi> apiProvider) {
         return new HomeViewModelFactory(apiProvider);
     }
 

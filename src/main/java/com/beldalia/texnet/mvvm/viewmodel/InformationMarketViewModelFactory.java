@@ -2,14 +2,14 @@ package com.beldalia.texnet.mvvm.viewmodel;
 
 import com.beldalia.texnet.mvvm.mode.INewsModel;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class InformationMarketViewModelFactory implements c_2<InformationMarketViewModel> {
-  private final a<INewsModel> newsModelProvider;
+public final class InformationMarketViewModelFactory implements Factory<InformationMarketViewModel> {
+  private final Provider<INewsModel> newsModelProvider;
 
-  public InformationMarketViewModelFactory(a<INewsModel> newsModelProvider) {
+  public InformationMarketViewModelFactory(Provider<INewsModel> newsModelProvider) {
     this.newsModelProvider = newsModelProvider;
   }
 
@@ -18,7 +18,7 @@ public final class InformationMarketViewModelFactory implements c_2<InformationM
     return new InformationMarketViewModel(newsModelProvider.get());
   }
 
-  public static c_2<InformationMarketViewModel> create(a<INewsModel> newsModelProvider) {
+  public static Factory<InformationMarketViewModel> create(Provider<INewsModel> newsModelProvider) {
     return new InformationMarketViewModelFactory(newsModelProvider);
   }
 }

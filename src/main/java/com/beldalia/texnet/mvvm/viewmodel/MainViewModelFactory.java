@@ -6,22 +6,22 @@ import com.beldalia.texnet.mvvm.mode.IAccountModel;
 import com.beldalia.texnet.mvvm.mode.ICompanyModel;
 import com.beldalia.texnet.mvvm.mode.remote.ServerApi;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class MainViewModelFactory implements c_2<MainViewModel> {
-  private final a<SharedPreferences> preferencesProvider;
+public final class MainViewModelFactory implements Factory<MainViewModel> {
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final a<ServerApi> apiProvider;
+  private final Provider<ServerApi> apiProvider;
 
-  private final a<IAccountModel> accountModelProvider;
+  private final Provider<IAccountModel> accountModelProvider;
 
-  private final a<ICompanyModel> companyModelProvider;
+  private final Provider<ICompanyModel> companyModelProvider;
 
-  public MainViewModelFactory(a<SharedPreferences> preferencesProvider,
-      a<ServerApi> mApiProvider,
-      a<IAccountModel> mAccountModelProvider, a<ICompanyModel> mCompanyModelProvider) {
+  public MainViewModelFactory(Provider<SharedPreferences> preferencesProvider,
+      Provider<ServerApi> mApiProvider,
+      Provider<IAccountModel> mAccountModelProvider, Provider<ICompanyModel> mCompanyModelProvider) {
     this.preferencesProvider = preferencesProvider;
     this.apiProvider = mApiProvider;
     this.accountModelProvider = mAccountModelProvider;
@@ -36,9 +36,9 @@ public final class MainViewModelFactory implements c_2<MainViewModel> {
     return instance;
   }
 
-  public static c_2<MainViewModel> create(a<SharedPreferences> preferencesProvider,
-      a<ServerApi> mApiProvider,
-      a<IAccountModel> mAccountModelProvider, a<ICompanyModel> mCompanyModelProvider) {
+  public static Factory<MainViewModel> create(Provider<SharedPreferences> preferencesProvider,
+      Provider<ServerApi> mApiProvider,
+      Provider<IAccountModel> mAccountModelProvider, Provider<ICompanyModel> mCompanyModelProvider) {
     return new MainViewModelFactory(preferencesProvider, mApiProvider, mAccountModelProvider, mCompanyModelProvider);
   }
 }

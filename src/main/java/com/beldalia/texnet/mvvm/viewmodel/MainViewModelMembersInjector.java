@@ -3,9 +3,25 @@ package com.beldalia.texnet.mvvm.viewmodel;
 import com.beldalia.texnet.mvvm.mode.IAccountModel;
 import com.beldalia.texnet.mvvm.mode.ICompanyModel;
 
-import d.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class MainViewModelMembersInjector implements a<MainViewModel> {
+public final class MainViewModelMembersInjector implements MembersInjector<MainViewModel> {
+  private final Provider<IAccountModel> accountModelProvider;
+
+  private final Provider<ICompanyModel> companyModelProvider;
+
+  public MainViewModelMembersInjector(Provider<IAccountModel> accountModelProvider, Provider<ICompanyModel> companyModelProvider) {
+    this.accountModelProvider = accountModelProvider;
+    this.companyModelProvider = companyModelProvider;
+  }
+
+  @Override
+  public void injectMembers(MainViewModel instance) {
+    injectAccountModel(instance, accountModelProvider.get());
+    injectCompanyModel(instance, companyModelProvider.get());
+  }
+
   public static void injectAccountModel(MainViewModel instance, IAccountModel mAccountModel) {
     instance.accountModel = mAccountModel;
   }

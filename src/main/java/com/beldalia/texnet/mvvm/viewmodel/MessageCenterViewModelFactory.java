@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import com.beldalia.texnet.mvvm.mode.IMessageModel;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class MessageCenterViewModelFactory implements c_2<MessageCenterViewModel> {
-  private final a<SharedPreferences> preferencesProvider;
+public final class MessageCenterViewModelFactory implements Factory<MessageCenterViewModel> {
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final a<IMessageModel> messageModelProvider;
+  private final Provider<IMessageModel> messageModelProvider;
 
-  public MessageCenterViewModelFactory(a<SharedPreferences> preferencesProvider,
-      a<IMessageModel> messageModelProvider) {
+  public MessageCenterViewModelFactory(Provider<SharedPreferences> preferencesProvider,
+      Provider<IMessageModel> messageModelProvider) {
     this.preferencesProvider = preferencesProvider;
     this.messageModelProvider = messageModelProvider;
   }
@@ -24,8 +24,8 @@ public final class MessageCenterViewModelFactory implements c_2<MessageCenterVie
     return new MessageCenterViewModel(preferencesProvider.get(), messageModelProvider.get());
   }
 
-  public static c_2<MessageCenterViewModel> create(a<SharedPreferences> preferencesProvider,
-      a<IMessageModel> messageModelProvider) {
+  public static Factory<MessageCenterViewModel> create(Provider<SharedPreferences> preferencesProvider,
+      Provider<IMessageModel> messageModelProvider) {
     return new MessageCenterViewModelFactory(preferencesProvider, messageModelProvider);
   }
 }

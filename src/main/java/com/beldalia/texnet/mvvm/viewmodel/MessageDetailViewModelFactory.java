@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import com.beldalia.texnet.mvvm.mode.IMessageModel;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class MessageDetailViewModelFactory implements c_2<MessageDetailViewModel> {
-  private final a<SharedPreferences> preferencesProvider;
+public final class MessageDetailViewModelFactory implements Factory<MessageDetailViewModel> {
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final a<IMessageModel> messageModelProvider;
+  private final Provider<IMessageModel> messageModelProvider;
 
-  public MessageDetailViewModelFactory(a<SharedPreferences> preferencesProvider,
-      a<IMessageModel> messageModelProvider) {
+  public MessageDetailViewModelFactory(Provider<SharedPreferences> preferencesProvider,
+      Provider<IMessageModel> messageModelProvider) {
     this.preferencesProvider = preferencesProvider;
     this.messageModelProvider = messageModelProvider;
   }
@@ -24,8 +24,8 @@ public final class MessageDetailViewModelFactory implements c_2<MessageDetailVie
     return new MessageDetailViewModel(preferencesProvider.get(), messageModelProvider.get());
   }
 
-  public static c_2<MessageDetailViewModel> create(a<SharedPreferences> preferencesProvider,
-      a<IMessageModel> messageModelProvider) {
+  public static Factory<MessageDetailViewModel> create(Provider<SharedPreferences> preferencesProvider,
+      Provider<IMessageModel> messageModelProvider) {
     return new MessageDetailViewModelFactory(preferencesProvider, messageModelProvider);
   }
 }

@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import com.beldalia.texnet.mvvm.mode.IMessageModel;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class MessageViewModelFactory implements c_2<MessageViewModel> {
-  private final a<IMessageModel> messageModelProvider;
+public final class MessageViewModelFactory implements Factory<MessageViewModel> {
+  private final Provider<IMessageModel> messageModelProvider;
 
-  private final a<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  public MessageViewModelFactory(a<IMessageModel> messageModelProvider,
-      a<SharedPreferences> preferencesProvider) {
+  public MessageViewModelFactory(Provider<IMessageModel> messageModelProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     this.messageModelProvider = messageModelProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -24,8 +24,8 @@ public final class MessageViewModelFactory implements c_2<MessageViewModel> {
     return new MessageViewModel(messageModelProvider.get(), preferencesProvider.get());
   }
 
-  public static c_2<MessageViewModel> create(a<IMessageModel> messageModelProvider,
-      a<SharedPreferences> preferencesProvider) {
+  public static Factory<MessageViewModel> create(Provider<IMessageModel> messageModelProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     return new MessageViewModelFactory(messageModelProvider, preferencesProvider);
   }
 }

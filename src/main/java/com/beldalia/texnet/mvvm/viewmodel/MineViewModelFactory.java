@@ -5,19 +5,19 @@ import android.content.SharedPreferences;
 import com.beldalia.texnet.mvvm.mode.IAccountModel;
 import com.beldalia.texnet.mvvm.mode.ICompanyModel;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class MineViewModelFactory implements c_2<MineViewModel> {
-  private final a<SharedPreferences> preferencesProvider;
+public final class MineViewModelFactory implements Factory<MineViewModel> {
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final a<IAccountModel> accountModelProvider;
+  private final Provider<IAccountModel> accountModelProvider;
 
-  private final a<ICompanyModel> companyModelProvider;
+  private final Provider<ICompanyModel> companyModelProvider;
 
-  public MineViewModelFactory(a<SharedPreferences> preferencesProvider,
-      a<IAccountModel> mAccountModelProvider, a<ICompanyModel> mCompanyModelProvider) {
+  public MineViewModelFactory(Provider<SharedPreferences> preferencesProvider,
+      Provider<IAccountModel> mAccountModelProvider, Provider<ICompanyModel> mCompanyModelProvider) {
     this.preferencesProvider = preferencesProvider;
     this.accountModelProvider = mAccountModelProvider;
     this.companyModelProvider = mCompanyModelProvider;
@@ -31,8 +31,8 @@ public final class MineViewModelFactory implements c_2<MineViewModel> {
     return instance;
   }
 
-  public static c_2<MineViewModel> create(a<SharedPreferences> preferencesProvider,
-      a<IAccountModel> mAccountModelProvider, a<ICompanyModel> mCompanyModelProvider) {
+  public static Factory<MineViewModel> create(Provider<SharedPreferences> preferencesProvider,
+      Provider<IAccountModel> mAccountModelProvider, Provider<ICompanyModel> mCompanyModelProvider) {
     return new MineViewModelFactory(preferencesProvider, mAccountModelProvider, mCompanyModelProvider);
   }
 }

@@ -73,17 +73,18 @@ public class ModifyPasswordViewModel extends BaseViewModel {
                 getModifyPasswordResponse(account.get(), oldPassword.get(), newPassword.get(), confirmPassword.get());
         modifyResult.addSource(response, o -> {
             modifyResult.removeSource(response);
-            // Runs on every emission regardless of its content. The response is dereferenced
-            // without a null check, so it must be non-null. The stored password is the one
-            // returned by the server, not the typed one, and it is saved before observers are
-            // notified.
+            // Runs on every emission. Only a successful reply is saved; a null (failed) reply is
+            // passed on as it is. The stored password is the one returned by the server, not the
+            // typed one, and it is saved before observers are notified.
             modifyResult.addSource(response, getModifyPasswordResponse -> {
+                if (getModifyPasswordResponse != null && getModifyPasswordResponse.getSuccess() == 1) {
                 // This local shadows the account field, hence the qualified reference on the next
                 // line.
                 Account account = new Account();
                 account.setAccount(ModifyPasswordViewModel.this.account.get());
                 account.setPassword(getModifyPasswordResponse.getPasswd());
                 AccountRepository.saveAccount(account);
+                }
                 modifyResult.setValue(getModifyPasswordResponse);
             });
         });

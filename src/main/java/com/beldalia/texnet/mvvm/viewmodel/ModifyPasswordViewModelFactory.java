@@ -2,14 +2,14 @@ package com.beldalia.texnet.mvvm.viewmodel;
 
 import com.beldalia.texnet.mvvm.mode.remote.ServerApi;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class ModifyPasswordViewModelFactory implements c_2<ModifyPasswordViewModel> {
-  private final a<ServerApi> apiProvider;
+public final class ModifyPasswordViewModelFactory implements Factory<ModifyPasswordViewModel> {
+  private final Provider<ServerApi> apiProvider;
 
-  public ModifyPasswordViewModelFactory(a<ServerApi> mApiProvider) {
+  public ModifyPasswordViewModelFactory(Provider<ServerApi> mApiProvider) {
     this.apiProvider = mApiProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ModifyPasswordViewModelFactory implements c_2<ModifyPasswordV
     return new ModifyPasswordViewModel(apiProvider.get());
   }
 
-  public static c_2<ModifyPasswordViewModel> create(a<ServerApi> mApiProvider) {
+  public static Factory<ModifyPasswordViewModel> create(Provider<ServerApi> mApiProvider) {
     return new ModifyPasswordViewModelFactory(mApiProvider);
   }
 }

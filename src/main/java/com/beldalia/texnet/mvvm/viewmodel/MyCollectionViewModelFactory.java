@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import com.beldalia.texnet.mvvm.mode.remote.ServerApi;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class MyCollectionViewModelFactory implements c_2<MyCollectionViewModel> {
-  private final a<ServerApi> apiProvider;
+public final class MyCollectionViewModelFactory implements Factory<MyCollectionViewModel> {
+  private final Provider<ServerApi> apiProvider;
 
-  private final a<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  public MyCollectionViewModelFactory(a<ServerApi> mApiProvider,
-      a<SharedPreferences> preferencesProvider) {
+  public MyCollectionViewModelFactory(Provider<ServerApi> mApiProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     this.apiProvider = mApiProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -24,8 +24,8 @@ public final class MyCollectionViewModelFactory implements c_2<MyCollectionViewM
     return new MyCollectionViewModel(apiProvider.get(), preferencesProvider.get());
   }
 
-  public static c_2<MyCollectionViewModel> create(a<ServerApi> mApiProvider,
-      a<SharedPreferences> preferencesProvider) {
+  public static Factory<MyCollectionViewModel> create(Provider<ServerApi> mApiProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     return new MyCollectionViewModelFactory(mApiProvider, preferencesProvider);
   }
 }

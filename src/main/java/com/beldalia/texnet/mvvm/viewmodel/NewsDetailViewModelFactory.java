@@ -2,14 +2,14 @@ package com.beldalia.texnet.mvvm.viewmodel;
 
 import com.beldalia.texnet.mvvm.mode.INewsModel;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class NewsDetailViewModelFactory implements c_2<NewsDetailViewModel> {
-  private final a<INewsModel> newsModelProvider;
+public final class NewsDetailViewModelFactory implements Factory<NewsDetailViewModel> {
+  private final Provider<INewsModel> newsModelProvider;
 
-  public NewsDetailViewModelFactory(a<INewsModel> newsModelProvider) {
+  public NewsDetailViewModelFactory(Provider<INewsModel> newsModelProvider) {
     this.newsModelProvider = newsModelProvider;
   }
 
@@ -18,7 +18,7 @@ public final class NewsDetailViewModelFactory implements c_2<NewsDetailViewModel
     return new NewsDetailViewModel(newsModelProvider.get());
   }
 
-  public static c_2<NewsDetailViewModel> create(a<INewsModel> newsModelProvider) {
+  public static Factory<NewsDetailViewModel> create(Provider<INewsModel> newsModelProvider) {
     return new NewsDetailViewModelFactory(newsModelProvider);
   }
 }

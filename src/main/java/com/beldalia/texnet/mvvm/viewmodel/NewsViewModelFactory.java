@@ -2,14 +2,14 @@ package com.beldalia.texnet.mvvm.viewmodel;
 
 import com.beldalia.texnet.mvvm.mode.INewsModel;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class NewsViewModelFactory implements c_2<NewsViewModel> {
-  private final a<INewsModel> newsModelProvider;
+public final class NewsViewModelFactory implements Factory<NewsViewModel> {
+  private final Provider<INewsModel> newsModelProvider;
 
-  public NewsViewModelFactory(a<INewsModel> newsModelProvider) {
+  public NewsViewModelFactory(Provider<INewsModel> newsModelProvider) {
     this.newsModelProvider = newsModelProvider;
   }
 
@@ -18,7 +18,7 @@ public final class NewsViewModelFactory implements c_2<NewsViewModel> {
     return new NewsViewModel(newsModelProvider.get());
   }
 
-  public static c_2<NewsViewModel> create(a<INewsModel> newsModelProvider) {
+  public static Factory<NewsViewModel> create(Provider<INewsModel> newsModelProvider) {
     return new NewsViewModelFactory(newsModelProvider);
   }
 }

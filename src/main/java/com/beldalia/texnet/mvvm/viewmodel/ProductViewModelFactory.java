@@ -5,20 +5,20 @@ import android.content.SharedPreferences;
 import com.beldalia.texnet.mvvm.mode.ICompanyModel;
 import com.beldalia.texnet.mvvm.mode.remote.ServerApi;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class ProductViewModelFactory implements c_2<ProductViewModel> {
-  private final a<SharedPreferences> preferencesProvider;
+public final class ProductViewModelFactory implements Factory<ProductViewModel> {
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final a<ServerApi> apiProvider;
+  private final Provider<ServerApi> apiProvider;
 
-  private final a<ICompanyModel> companyModelProvider;
+  private final Provider<ICompanyModel> companyModelProvider;
 
-  public ProductViewModelFactory(a<SharedPreferences> preferencesProvider,
-      a<ServerApi> apiProvider,
-      a<ICompanyModel> companyModelProvider) {
+  public ProductViewModelFactory(Provider<SharedPreferences> preferencesProvider,
+      Provider<ServerApi> apiProvider,
+      Provider<ICompanyModel> companyModelProvider) {
     this.preferencesProvider = preferencesProvider;
     this.apiProvider = apiProvider;
     this.companyModelProvider = companyModelProvider;
@@ -29,9 +29,9 @@ public final class ProductViewModelFactory implements c_2<ProductViewModel> {
     return new ProductViewModel(preferencesProvider.get(), apiProvider.get(), companyModelProvider.get());
   }
 
-  public static c_2<ProductViewModel> create(a<SharedPreferences> preferencesProvider,
-      a<ServerApi> apiProvider,
-      a<ICompanyModel> companyModelProvider) {
+  public static Factory<ProductViewModel> create(Provider<SharedPreferences> preferencesProvider,
+      Provider<ServerApi> apiProvider,
+      Provider<ICompanyModel> companyModelProvider) {
     return new ProductViewModelFactory(preferencesProvider, apiProvider, companyModelProvider);
   }
 }

@@ -1,8 +1,8 @@
 package com.beldalia.texnet.mvvm.viewmodel;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-public final class ProviderInfoViewModelFactory implements c_2<ProviderInfoViewModel> {
+public final class ProviderInfoViewModelFactory implements Factory<ProviderInfoViewModel> {
   private static final ProviderInfoViewModelFactory INSTANCE = new ProviderInfoViewModelFactory();
 
   @Override
@@ -10,7 +10,7 @@ public final class ProviderInfoViewModelFactory implements c_2<ProviderInfoViewM
     return new ProviderInfoViewModel();
   }
 
-  public static c_2<ProviderInfoViewModel> create() {
+  public static Factory<ProviderInfoViewModel> create() {
     return INSTANCE;
   }
 }

@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import com.beldalia.texnet.mvvm.mode.remote.ServerApi;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class RegisterViewModelFactory implements c_2<RegisterViewModel> {
-  private final a<SharedPreferences> preferencesProvider;
+public final class RegisterViewModelFactory implements Factory<RegisterViewModel> {
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final a<ServerApi> apiProvider;
+  private final Provider<ServerApi> apiProvider;
 
-  public RegisterViewModelFactory(a<SharedPreferences> preferencesProvider,
-      a<ServerApi> mApiProvider) {
+  public RegisterViewModelFactory(Provider<SharedPreferences> preferencesProvider,
+      Provider<ServerApi> mApiProvider) {
     this.preferencesProvider = preferencesProvider;
     this.apiProvider = mApiProvider;
   }
@@ -24,8 +24,8 @@ public final class RegisterViewModelFactory implements c_2<RegisterViewModel> {
     return new RegisterViewModel(preferencesProvider.get(), apiProvider.get());
   }
 
-  public static c_2<RegisterViewModel> create(a<SharedPreferences> preferencesProvider,
-      a<ServerApi> mApiProvider) {
+  public static Factory<RegisterViewModel> create(Provider<SharedPreferences> preferencesProvider,
+      Provider<ServerApi> mApiProvider) {
     return new RegisterViewModelFactory(preferencesProvider, mApiProvider);
   }
 }

@@ -5,19 +5,19 @@ import android.content.SharedPreferences;
 import com.beldalia.texnet.mvvm.mode.ICustomCategoryModel;
 import com.beldalia.texnet.mvvm.mode.remote.ServerApi;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class ReleaseProductViewModelFactory implements c_2<ReleaseProductViewModel> {
-  private final a<SharedPreferences> preferencesProvider;
+public final class ReleaseProductViewModelFactory implements Factory<ReleaseProductViewModel> {
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final a<ServerApi> apiProvider;
+  private final Provider<ServerApi> apiProvider;
 
-  private final a<ICustomCategoryModel> customCategoryModelProvider;
+  private final Provider<ICustomCategoryModel> customCategoryModelProvider;
 
-  public ReleaseProductViewModelFactory(a<SharedPreferences> preferencesProvider,
-      a<ServerApi> mApiProvider, a<ICustomCategoryModel> customCategoryModelProvider) {
+  public ReleaseProductViewModelFactory(Provider<SharedPreferences> preferencesProvider,
+      Provider<ServerApi> mApiProvider, Provider<ICustomCategoryModel> customCategoryModelProvider) {
     this.preferencesProvider = preferencesProvider;
     this.apiProvider = mApiProvider;
     this.customCategoryModelProvider = customCategoryModelProvider;
@@ -30,9 +30,9 @@ public final class ReleaseProductViewModelFactory implements c_2<ReleaseProductV
     return instance;
   }
 
-  public static c_2<ReleaseProductViewModel> create(
-      a<SharedPreferences> preferencesProvider, a<ServerApi> mApiProvider,
-      a<ICustomCategoryModel> customCategoryModelProvider) {
+  public static Factory<ReleaseProductViewModel> create(
+      Provider<SharedPreferences> preferencesProvider, Provider<ServerApi> mApiProvider,
+      Provider<ICustomCategoryModel> customCategoryModelProvider) {
     return new ReleaseProductViewModelFactory(preferencesProvider, mApiProvider, customCategoryModelProvider);
   }
 }

@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import com.beldalia.texnet.mvvm.mode.IMessageModel;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class SmartMailDetailViewModelFactory implements c_2<SmartMailDetailViewModel> {
-  private final a<SharedPreferences> preferencesProvider;
+public final class SmartMailDetailViewModelFactory implements Factory<SmartMailDetailViewModel> {
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final a<IMessageModel> messageModelProvider;
+  private final Provider<IMessageModel> messageModelProvider;
 
-  public SmartMailDetailViewModelFactory(a<SharedPreferences> preferencesProvider,
-      a<IMessageModel> messageModelProvider) {
+  public SmartMailDetailViewModelFactory(Provider<SharedPreferences> preferencesProvider,
+      Provider<IMessageModel> messageModelProvider) {
     this.preferencesProvider = preferencesProvider;
     this.messageModelProvider = messageModelProvider;
   }
@@ -24,8 +24,8 @@ public final class SmartMailDetailViewModelFactory implements c_2<SmartMailDetai
     return new SmartMailDetailViewModel(preferencesProvider.get(), messageModelProvider.get());
   }
 
-  public static c_2<SmartMailDetailViewModel> create(a<SharedPreferences> preferencesProvider,
-      a<IMessageModel> messageModelProvider) {
+  public static Factory<SmartMailDetailViewModel> create(Provider<SharedPreferences> preferencesProvider,
+      Provider<IMessageModel> messageModelProvider) {
     return new SmartMailDetailViewModelFactory(preferencesProvider, messageModelProvider);
   }
 }

@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import com.beldalia.texnet.mvvm.mode.remote.ServerApi;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class SplashViewModelFactory implements c_2<SplashViewModel> {
-  private final a<SharedPreferences> preferencesProvider;
+public final class SplashViewModelFactory implements Factory<SplashViewModel> {
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final a<ServerApi> apiProvider;
+  private final Provider<ServerApi> apiProvider;
 
-  public SplashViewModelFactory(a<SharedPreferences> preferencesProvider,
-      a<ServerApi> mApiProvider) {
+  public SplashViewModelFactory(Provider<SharedPreferences> preferencesProvider,
+      Provider<ServerApi> mApiProvider) {
     this.preferencesProvider = preferencesProvider;
     this.apiProvider = mApiProvider;
   }
@@ -24,8 +24,8 @@ public final class SplashViewModelFactory implements c_2<SplashViewModel> {
     return new SplashViewModel(preferencesProvider.get(), apiProvider.get());
   }
 
-  public static c_2<SplashViewModel> create(a<SharedPreferences> preferencesProvider,
-      a<ServerApi> mApiProvider) {
+  public static Factory<SplashViewModel> create(Provider<SharedPreferences> preferencesProvider,
+      Provider<ServerApi> mApiProvider) {
     return new SplashViewModelFactory(preferencesProvider, mApiProvider);
   }
 }

@@ -2,14 +2,14 @@ package com.beldalia.texnet.mvvm.viewmodel;
 
 import com.beldalia.texnet.mvvm.mode.remote.ServerApi;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class TextilesViewModelFactory implements c_2<TextilesViewModel> {
-  private final a<ServerApi> apiProvider;
+public final class TextilesViewModelFactory implements Factory<TextilesViewModel> {
+  private final Provider<ServerApi> apiProvider;
 
-  public TextilesViewModelFactory(a<ServerApi> mApiProvider) {
+  public TextilesViewModelFactory(Provider<ServerApi> mApiProvider) {
     this.apiProvider = mApiProvider;
   }
 
@@ -18,7 +18,7 @@ public final class TextilesViewModelFactory implements c_2<TextilesViewModel> {
     return new TextilesViewModel(apiProvider.get());
   }
 
-  public static c_2<TextilesViewModel> create(a<ServerApi> mApiProvider) {
+  public static Factory<TextilesViewModel> create(Provider<ServerApi> mApiProvider) {
     return new TextilesViewModelFactory(mApiProvider);
   }
 }

@@ -193,7 +193,7 @@ public class TheStoreViewModel extends BaseViewModel {
         return companyInfo;
     }
 
-    public MediatorLiveData<GetCompanyInfoResponse> getCompanyInfoResult() {
+    public MediatorLiveData<GetCompanyInfoResponse> getCompanyInfoLiveData() {
         return companyInfoResult;
     }
 

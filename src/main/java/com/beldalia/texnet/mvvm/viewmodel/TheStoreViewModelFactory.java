@@ -2,14 +2,14 @@ package com.beldalia.texnet.mvvm.viewmodel;
 
 import com.beldalia.texnet.mvvm.mode.remote.ServerApi;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class TheStoreViewModelFactory implements c_2<TheStoreViewModel> {
-    private final a<ServerApi> serverApiProvider;
+public final class TheStoreViewModelFactory implements Factory<TheStoreViewModel> {
+    private final Provider<ServerApi> serverApiProvider;
 
-    public TheStoreViewModelFactory(a<ServerApi> mApiProvider) {
+    public TheStoreViewModelFactory(Provider<ServerApi> mApiProvider) {
         serverApiProvider = mApiProvider;
     }
 
@@ -22,7 +22,7 @@ public final class TheStoreViewModelFactory implements c_2<TheStoreViewModel> {
         return new TheStoreViewModel(serverApiProvider.get());
     }
 
-    public static c_2<TheStoreViewModel> create(a<ServerApi> mApiProvider) {
+    public static Factory<TheStoreViewModel> create(Provider<ServerApi> mApiProvider) {
         return new TheStoreViewModelFactory(mApiProvider);
     }
 

@@ -53,8 +53,8 @@ public class TokenViewModel extends BaseViewModel {
         loginResponse.addSource(tokenData, obsever -> {
             loginResponse.removeSource(tokenData);
             loginResponse.addSource(tokenData, newSource -> {
+                loading.set(false);
                 if (newSource != null) {
-                    loading.set(false);
                     if (TextUtils.equals(newSource.getExp(), "success")) {
                         Account account = new Account();
                         account.setAccount(this.account.get());

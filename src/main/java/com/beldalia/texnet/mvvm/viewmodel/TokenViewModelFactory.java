@@ -4,18 +4,18 @@ import android.content.SharedPreferences;
 
 import com.beldalia.texnet.mvvm.mode.remote.ServerApi;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * One new TokenViewModel per get(); nothing is cached here.
  */
-public final class TokenViewModelFactory implements c_2<TokenViewModel> {
-    private final a<SharedPreferences> preferencesProvider;
-    private final a<ServerApi> apiProvider;
+public final class TokenViewModelFactory implements Factory<TokenViewModel> {
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<ServerApi> apiProvider;
 
-    public TokenViewModelFactory(a<SharedPreferences> preferencesProvider, a<ServerApi> apiProvider) {
+    public TokenViewModelFactory(Provider<SharedPreferences> preferencesProvider, Provider<ServerApi> apiProvider) {
         this.preferencesProvider = preferencesProvider;
         this.apiProvider = apiProvider;
     }
@@ -26,7 +26,7 @@ public final class TokenViewModelFactory implements c_2<TokenViewModel> {
         return new TokenViewModel(preferencesProvider.get(), apiProvider.get());
     }
 
-    public static c_2<TokenViewModel> create(a<SharedPreferences> preferencesProvider, a<ServerApi> apiProvider) {
+    public static Factory<TokenViewModel> create(Provider<SharedPreferences> preferencesProvider, Provider<ServerApi> apiProvider) {
         return new TokenViewModelFactory(preferencesProvider, apiProvider);
     }
 }

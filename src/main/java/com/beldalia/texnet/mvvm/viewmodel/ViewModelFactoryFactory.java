@@ -2,16 +2,16 @@ package com.beldalia.texnet.mvvm.viewmodel;
 
 import android.arch.lifecycle.ViewModel;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-public final class ViewModelFactoryFactory implements c_2<DaggerViewModelFactory> {
-    private final a<Map<Class<? extends ViewModel>, a<ViewModel>>> creatorsProvider;
+public final class ViewModelFactoryFactory implements Factory<DaggerViewModelFactory> {
+    private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
-    public ViewModelFactoryFactory(a<Map<Class<? extends ViewModel>, a<ViewModel>>> creatorsProvider) {
+    public ViewModelFactoryFactory(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
         this.creatorsProvider = creatorsProvider;
     }
 
@@ -24,7 +24,7 @@ public final class ViewModelFactoryFactory implements c_2<DaggerViewModelFactory
         return new DaggerViewModelFactory(creatorsProvider.get());
     }
 
-    public static c_2<DaggerViewModelFactory> create(a<Map<Class<? extends ViewModel>, a<ViewModel>>> creatorsProvider) {
+    public static Factory<DaggerViewModelFactory> create(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
         return new ViewModelFactoryFactory(creatorsProvider);
     }
 

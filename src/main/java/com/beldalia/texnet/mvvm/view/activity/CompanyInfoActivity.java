@@ -67,13 +67,13 @@ public class CompanyInfoActivity extends AacBaseActivity<ShopInfoBinding, Compan
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        // Every non-null response closes the progress indicator. This includes reloads triggered
-        // by events, where none was shown.
+        // Every response, null included, closes the progress indicator. This includes reloads
+        // triggered by events, where none was shown.
         viewModel.getCompanyInfoResult().observe(this, companyInfoResponse -> {
+            ScreenUtils.closeProgress();
             if (companyInfoResponse == null) {
                 return;
             }
-            ScreenUtils.closeProgress();
 
             showCompanyInfo(companyInfoResponse);
         });
@@ -88,6 +88,7 @@ public class CompanyInfoActivity extends AacBaseActivity<ShopInfoBinding, Compan
             // loaded by the "cid" extra behind a progress indicator.
             GetCompanyInfoResponse companyInfoResponse = getIntent().getParcelableExtra("company");
             if (companyInfoResponse != null) {
+                companyId = companyInfoResponse.getCompany_id();
                 showCompanyInfo(companyInfoResponse);
             } else {
                 companyId = getIntent().getStringExtra("cid");

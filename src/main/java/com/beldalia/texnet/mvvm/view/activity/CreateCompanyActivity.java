@@ -193,11 +193,11 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
         if (getIntent() != null) {
             company = getIntent().getParcelableExtra("company");
             if (company != null) {
-                viewModel.title.a("编辑公司信息");
+                viewModel.title.set("编辑公司信息");
                 // The company name cannot be changed when editing.
                 binding.edtCompanyName.setEnabled(false);
-                viewModel.company.a(company.getCompany());
-                viewModel.manageMode.a(company.getManagemode());
+                viewModel.company.set(company.getCompany());
+                viewModel.manageMode.set(company.getManagemode());
                 // The stored mode is split on single spaces, and tokens other than the four labels
                 // are ignored. Each setChecked that changes a box fires onCheckedChanged. That
                 // call overwrites the manageMode set just above with labels in checking order.
@@ -213,14 +213,14 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
                         binding.cbManageModeOther.setChecked(true);
                     }
                 }
-                viewModel.cate2.a(company.getCate2());
-                viewModel.contact.a(company.getContact());
-                viewModel.tel.a(company.getTel());
-                viewModel.fax.a(company.getFax());
-                viewModel.email.a(company.getEmail());
-                viewModel.qq.a(company.getQq());
-                viewModel.mobile.a(company.getMobile());
-                viewModel.intro.a(company.getIntro());
+                viewModel.cate2.set(company.getCate2());
+                viewModel.contact.set(company.getContact());
+                viewModel.tel.set(company.getTel());
+                viewModel.fax.set(company.getFax());
+                viewModel.email.set(company.getEmail());
+                viewModel.qq.set(company.getQq());
+                viewModel.mobile.set(company.getMobile());
+                viewModel.intro.set(company.getIntro());
                 // Stored logo and picture names become full URLs. Those URLs also enter
                 // uploadFiles on the next successful save.
                 if (!TextUtils.isEmpty(company.getLogo())) {
@@ -314,31 +314,31 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
      * not required.
      */
     private boolean checkInputs() {
-        if (TextUtils.isEmpty(viewModel.company.b())) {
+        if (TextUtils.isEmpty(viewModel.company.get())) {
             binding.edtCompanyName.setError("企业名称不能为空");
             binding.edtCompanyName.requestFocus();
             return false;
-        } else if (TextUtils.isEmpty(viewModel.manageMode.b())) {
+        } else if (TextUtils.isEmpty(viewModel.manageMode.get())) {
             binding.scrollView.scrollTo(0, 0);
             showMessage("经营模式不能为空");
             return false;
-        } else if (TextUtils.isEmpty(viewModel.contact.b())) {
+        } else if (TextUtils.isEmpty(viewModel.contact.get())) {
             binding.edtContact.setError("联系人不能为空");
             binding.edtContact.requestFocus();
             return false;
-        } else if (TextUtils.isEmpty(viewModel.tel.b())) {
+        } else if (TextUtils.isEmpty(viewModel.tel.get())) {
             binding.edtTel.setError("电话不能为空");
             binding.edtTel.requestFocus();
             return false;
-        } else if (TextUtils.isEmpty(viewModel.email.b())) {
+        } else if (TextUtils.isEmpty(viewModel.email.get())) {
             binding.edtEMail.setError("邮箱不能为空");
             binding.edtEMail.requestFocus();
             return false;
-        } else if (TextUtils.isEmpty(viewModel.mobile.b())) {
+        } else if (TextUtils.isEmpty(viewModel.mobile.get())) {
             binding.edtMobile.setError("移动电话不能为空");
             binding.edtMobile.requestFocus();
             return false;
-        } else if (TextUtils.isEmpty(viewModel.intro.b())) {
+        } else if (TextUtils.isEmpty(viewModel.intro.get())) {
             binding.edtCompanyIntro.setError("公司简介不能为空");
             binding.edtCompanyIntro.requestFocus();
             return false;
@@ -448,7 +448,7 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
         }
         // With every box unchecked this becomes "", which checkInputs treats as no mode chosen.
         managemode = mess.toString();
-        viewModel.manageMode.a(managemode);
+        viewModel.manageMode.set(managemode);
         Timber.tag("CreateCompanyActivity").b("managemode=%s", managemode);
     }
 

@@ -79,7 +79,7 @@ public class CustomClassifyActivity extends AacBaseActivity<CustomClassifyBindin
         binding.btnCreate.setOnClickListener(view -> {
             // The title decides between create and update. Update does nothing unless the adapter
             // reports a selected id.
-            if ("添加自定义分类".equals(viewModel.title.b())) {
+            if ("添加自定义分类".equals(viewModel.title.get())) {
                 if (checkInputs()) {
                     viewModel.create();
                 }
@@ -91,7 +91,7 @@ public class CustomClassifyActivity extends AacBaseActivity<CustomClassifyBindin
             }
         });
         // Tapping this view disables the form.
-        binding.viewEdit.setOnClickListener(view -> viewModel.isEnabled.a(false));
+        binding.viewEdit.setOnClickListener(view -> viewModel.isEnabled.set(false));
     }
 
     private boolean checkInputs() {
@@ -131,7 +131,7 @@ public class CustomClassifyActivity extends AacBaseActivity<CustomClassifyBindin
                 // either way.
                 if (null == response.getExp()) {
                     viewModel.loadList();
-                    viewModel.isEnabled.a(false);
+                    viewModel.isEnabled.set(false);
                 }
             }
         });
@@ -140,7 +140,7 @@ public class CustomClassifyActivity extends AacBaseActivity<CustomClassifyBindin
                 showMessage(response.checkExp());
                 if (null == response.getExp()) {
                     viewModel.loadList();
-                    viewModel.isEnabled.a(false);
+                    viewModel.isEnabled.set(false);
                 }
             }
         });
@@ -167,10 +167,10 @@ public class CustomClassifyActivity extends AacBaseActivity<CustomClassifyBindin
         if (item.getItemId() == R.id.add) {
             // Clears the name and description and switches the title to add mode, so the create
             // button creates.
-            viewModel.categoryName.a((String) null);
-            viewModel.categoryDesc.a((String) null);
-            viewModel.title.a("添加自定义分类");
-            viewModel.isEnabled.a(true);
+            viewModel.categoryName.set((String) null);
+            viewModel.categoryDesc.set((String) null);
+            viewModel.title.set("添加自定义分类");
+            viewModel.isEnabled.set(true);
         }
         return false;
     }
@@ -184,8 +184,8 @@ public class CustomClassifyActivity extends AacBaseActivity<CustomClassifyBindin
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         // Back while the form is enabled only disables the form. Otherwise the key is handled as
         // usual.
-        if (keyCode == KeyEvent.KEYCODE_BACK && viewModel.isEnabled.b()) {
-            viewModel.isEnabled.a(false);
+        if (keyCode == KeyEvent.KEYCODE_BACK && viewModel.isEnabled.get()) {
+            viewModel.isEnabled.set(false);
             return false;
         } else {
             return super.onKeyUp(keyCode, event);

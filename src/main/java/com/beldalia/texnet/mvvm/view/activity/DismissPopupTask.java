@@ -13,7 +13,7 @@ class DismissPopupTask extends TimerTask {
     @Override
     public void run() {
         activity.runOnUiThread(() -> {
-            activity.attrAdapter.addAll(activity.attributes);
+            activity.attrAdapter.fillAttributes(activity.attributes);
 
             activity.attributes = null;
             activity.attrsPending = false;

@@ -45,8 +45,8 @@ public class EnquiryDetailActivity extends AacBaseActivity<EnquiryDetailBinding,
     viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(EnquiryDetailViewModel.class);
 
     adapter = new EnquiryDetailAdapter2(this);
-    binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-    binding.recyclerView.setAdapter(adapter);
+    binding.detailRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+    binding.detailRecycler.setAdapter(adapter);
 
     // The title is cleared before the toolbar becomes the action bar, so no default title appears.
     binding.toolbar.setTitle("");
@@ -57,6 +57,7 @@ public class EnquiryDetailActivity extends AacBaseActivity<EnquiryDetailBinding,
 
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
+    getMenuInflater().inflate(R.menu.menu_enquiry_detail, menu);
     return super.onCreateOptionsMenu(menu);
   }
 
@@ -87,7 +88,7 @@ public class EnquiryDetailActivity extends AacBaseActivity<EnquiryDetailBinding,
         map.put("邮件：", response.getEmail());
         map.put("网址：", response.getCompany_http());
 
-        adapter.setData(map.entrySet());
+        adapter.addAll(map.entrySet());
       }
     });
 
@@ -103,7 +104,7 @@ public class EnquiryDetailActivity extends AacBaseActivity<EnquiryDetailBinding,
 
   @Override
   public boolean needsEventBus() {
-    return false;
+    return true;
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -115,7 +116,7 @@ public class EnquiryDetailActivity extends AacBaseActivity<EnquiryDetailBinding,
    * The title size is read from UiUtils, and the new size is passed to the adapter for the rows.
    */
   private void applyFontSize(ResetFontSizeEvent.FontSize size) {
-    binding.tvTitle.setTextSize(UiUtils.getTitleSize());
+    binding.titleText.setTextSize(UiUtils.getTitleSize());
     adapter.onFontSizeChanged(size);
   }
 

@@ -28,7 +28,7 @@ public class FeedBackActivity extends AacBaseActivity<FeedBackBinding, FeedBackV
 
     binding.toolbar.setNavigationOnClickListener(view -> finish());
     // Tapping anywhere in the content area moves focus to the text field.
-    binding.layoutContent.setOnClickListener(view -> binding.etContent.requestFocus());
+    binding.contentView.setOnClickListener(view -> binding.contentEdit.requestFocus());
   }
 
   @Override

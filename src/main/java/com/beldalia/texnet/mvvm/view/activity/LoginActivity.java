@@ -40,13 +40,13 @@ public class LoginActivity extends AacBaseActivity<LoginBinding, TokenViewModel>
 
     // The account field's action moves focus to the password field with the cursor at its end.
     // Returning false keeps the default handling.
-    binding.etAccount.setOnEditorActionListener((textView, id, keyEvent) -> {
-      binding.etPassword.requestFocus();
-      binding.etPassword.setSelection(binding.etPassword.length());
+    binding.accountEditText.setOnEditorActionListener((textView, id, keyEvent) -> {
+      binding.passwordEditText.requestFocus();
+      binding.passwordEditText.setSelection(binding.passwordEditText.length());
       return false;
     });
 
-    binding.etPassword.setOnEditorActionListener((textView, id, keyEvent) -> {
+    binding.passwordEditText.setOnEditorActionListener((textView, id, keyEvent) -> {
       // IME_NULL covers a hardware Enter key. Both it and Done start login, and the event is
       // consumed.
       if (id == EditorInfo.IME_ACTION_DONE || id == EditorInfo.IME_NULL) {
@@ -57,17 +57,17 @@ public class LoginActivity extends AacBaseActivity<LoginBinding, TokenViewModel>
       return false;
     });
 
-    binding.etAccount.addTextChangedListener(this);
-    binding.etPassword.addTextChangedListener(this);
+    binding.accountEditText.addTextChangedListener(this);
+    binding.passwordEditText.addTextChangedListener(this);
 
-    binding.tvRegister.setOnClickListener(view -> startActivity(new Intent(this, RegisterActivity.class)));
+    binding.registerView.setOnClickListener(view -> startActivity(new Intent(this, RegisterActivity.class)));
 
-    binding.tvModifyPassword.setOnClickListener(view -> {
+    binding.forgetView.setOnClickListener(view -> {
       final Intent intent = new Intent(this, ModifyPasswordActivity.class);
       startActivity(intent);
     });
 
-    binding.btnLogin.setOnClickListener(view -> attemptLogin());
+    binding.signInButton.setOnClickListener(view -> attemptLogin());
   }
 
   @Override
@@ -90,7 +90,7 @@ public class LoginActivity extends AacBaseActivity<LoginBinding, TokenViewModel>
     });
 
     // If an account is already filled in, focus starts in the password field.
-    if (!TextUtils.isEmpty(viewModel.account.b())) binding.etPassword.requestFocus();
+    if (!TextUtils.isEmpty(viewModel.account.get())) binding.passwordEditText.requestFocus();
   }
 
   @Override
@@ -99,31 +99,31 @@ public class LoginActivity extends AacBaseActivity<LoginBinding, TokenViewModel>
   }
 
   private void attemptLogin() {
-    binding.etAccount.setError(null);
-    binding.etPassword.setError(null);
+    binding.accountEditText.setError(null);
+    binding.passwordEditText.setError(null);
 
     boolean cancel = false;
     View focusView = null;
 
     // The password is checked only when an account is entered. Because the account check runs
     // after it, focus ends on the account field when both fail.
-    if (!TextUtils.isEmpty(viewModel.account.b())) {
+    if (!TextUtils.isEmpty(viewModel.account.get())) {
       // Check for a valid password once an account is entered.
-      if (!isPasswordValid(viewModel.password.b())) {
-        binding.etPassword.setError(getString(R.string.error_invalid_password));
-        focusView = binding.etPassword;
+      if (!isPasswordValid(viewModel.password.get())) {
+        binding.passwordEditText.setError(getString(R.string.error_invalid_password));
+        focusView = binding.passwordEditText;
         cancel = true;
       }
     }
 
     // Check for a valid account.
-    if (TextUtils.isEmpty(viewModel.account.b())) {
-      binding.etAccount.setError(getString(R.string.error_field_required));
-      focusView = binding.etAccount;
+    if (TextUtils.isEmpty(viewModel.account.get())) {
+      binding.accountEditText.setError(getString(R.string.error_field_required));
+      focusView = binding.accountEditText;
       cancel = true;
-    } else if (!isLoginValid(viewModel.account.b())) {
-      binding.etAccount.setError(getString(R.string.error_invalid_login));
-      focusView = binding.etAccount;
+    } else if (!isLoginValid(viewModel.account.get())) {
+      binding.accountEditText.setError(getString(R.string.error_invalid_login));
+      focusView = binding.accountEditText;
       cancel = true;
     }
 
@@ -179,10 +179,10 @@ public class LoginActivity extends AacBaseActivity<LoginBinding, TokenViewModel>
   @Override
   public void afterTextChanged(Editable edit) {
     // rememberPassword is turned on only while both account and password are non-empty.
-    if (TextUtils.isEmpty(viewModel.account.b()) || TextUtils.isEmpty(viewModel.password.b())) {
-      viewModel.rememberPassword.a(false);
+    if (TextUtils.isEmpty(viewModel.account.get()) || TextUtils.isEmpty(viewModel.password.get())) {
+      viewModel.rememberPassword.set(false);
     } else {
-      viewModel.rememberPassword.a(true);
+      viewModel.rememberPassword.set(true);
     }
   }
 

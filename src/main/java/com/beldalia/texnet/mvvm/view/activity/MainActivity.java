@@ -102,7 +102,7 @@ public class MainActivity extends AacBaseActivity<MainBaseBinding, MainViewModel
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        viewModel.getCompanyIdResult().observe(this, response -> {
+        viewModel.getCompanyIdLiveData().observe(this, response -> {
             if (response != null) {
                 // company_exist == 1 opens product release; any other value opens company
                 // creation.
@@ -113,7 +113,7 @@ public class MainActivity extends AacBaseActivity<MainBaseBinding, MainViewModel
                 }
             }
         });
-        viewModel.getVersionResult().observe(this, response -> {
+        viewModel.getVersionLiveData().observe(this, response -> {
             if (response != null) {
                 if (response.getExp().equals("success")) {
                     try {
@@ -305,6 +305,7 @@ public class MainActivity extends AacBaseActivity<MainBaseBinding, MainViewModel
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Cancelled logins leave the current tab as it is. Setting the selected item goes through
         // onNavigationItemSelected, so the same login checks apply.
         if (resultCode != RESULT_OK) return;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.jude.easyrecyclerview.b.e_2;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.app.base.AacBaseActivity;
 import com.beldalia.texnet.databinding.MessageBaseBinding;
@@ -42,7 +42,7 @@ public class MessageActivity extends AacBaseActivity<MessageBaseBinding, Message
         binding.setViewModel(viewModel);
         binding.messageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new MessageAdapter();
-        adapter.a((e_2.e_3) position -> {
+        adapter.setOnItemClickListener((RecyclerArrayAdapter.OnItemClickListener) position -> {
             Intent intent = null;
             switch (messageType) {
                 case 1:
@@ -62,18 +62,18 @@ public class MessageActivity extends AacBaseActivity<MessageBaseBinding, Message
             }
             startActivity(intent);
         });
-        adapter.a(this);
-        adapter.c(R.layout.layout_load_no_more);
-        adapter.a(R.layout.layout_load_more, new e_2.g() {
+        adapter.setContext(this);
+        adapter.setNoMore(R.layout.layout_load_no_more);
+        adapter.setMore(R.layout.layout_load_more, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
-            public void a() {
+            public void onMoreShow() {
                 switch (messageType) {
                     case 1:
                         viewModel.loadMessages();
                         break;
                     case 2:
-                        // Uses the same argument as the first enquiry load in initViews.
-                        viewModel.loadEnquiries("pcn");
+                        // Continues the category currently chosen in the view model.
+                        viewModel.loadEnquiries(viewModel.getCategory());
                         break;
                     case 3:
                         viewModel.loadSmartMails();
@@ -82,7 +82,7 @@ public class MessageActivity extends AacBaseActivity<MessageBaseBinding, Message
             }
 
             @Override
-            public void b() {
+            public void onMoreClick() {
             }
         });
         binding.messageList.setAdapter(adapter);
@@ -96,44 +96,44 @@ public class MessageActivity extends AacBaseActivity<MessageBaseBinding, Message
                 // A page-1 result gets the extra adapter call before its items are passed in;
                 // later pages skip it.
                 if (enquiryBeans.getCurr_page() == 1) {
-                    adapter.a();
+                    adapter.clear();
                 }
-                adapter.a(enquiryBeans.getEnquires());
+                adapter.addAll(enquiryBeans.getEnquires());
             }
         });
         viewModel.messageResult.observe(this, message -> {
             if (message != null) {
                 if (message.getCurr_page() == 1) {
-                    adapter.a();
+                    adapter.clear();
                 }
-                adapter.a(message.getMessages());
+                adapter.addAll(message.getMessages());
             }
         });
         viewModel.smartMailResult.observe(this, mail -> {
             if (mail != null) {
                 if (mail.getCurr_page() == 1) {
-                    adapter.a();
+                    adapter.clear();
                 }
-                adapter.a(mail.getMails());
+                adapter.addAll(mail.getMails());
             }
         });
         Intent intent = getIntent();
         if (intent != null) {
             // With -1 or any unknown type, the default branch loads nothing.
             messageType = intent.getIntExtra("type", -1);
-            viewModel.badgeCount.b(messageType);
+            viewModel.badgeCount.set(messageType);
             switch (messageType) {
                 case 1:
-                    viewModel.searchText.a("系统消息");
+                    viewModel.searchText.set("系统消息");
                     viewModel.loadMessages();
                     break;
                 case 2:
                     binding.radioGroup.setVisibility(View.VISIBLE);
-                    viewModel.searchText.a("询盘消息");
+                    viewModel.searchText.set("询盘消息");
                     viewModel.loadEnquiries("pcn");
                     break;
                 case 3:
-                    viewModel.searchText.a("智能邮件");
+                    viewModel.searchText.set("智能邮件");
                     viewModel.loadSmartMails();
                     break;
                 default:

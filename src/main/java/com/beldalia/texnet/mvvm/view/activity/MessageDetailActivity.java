@@ -30,7 +30,7 @@ public class MessageDetailActivity extends AacBaseActivity<MessageDetailBinding,
     protected void initData(Bundle savedInstanceState) {
         viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(MessageDetailViewModel.class);
         binding.setViewModel(viewModel);
-        viewModel.detailText.a("系统消息");
+        viewModel.detailText.set("系统消息");
         binding.toolbar.setNavigationOnClickListener(v -> finish());
         // The button appears only after scrolling more than one screen height. For example, with a
         // 1920 px screen, scrollY 2000 shows it and 1500 hides it.

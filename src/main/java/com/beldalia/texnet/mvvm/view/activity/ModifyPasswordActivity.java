@@ -53,12 +53,12 @@ public class ModifyPasswordActivity extends AacBaseActivity<ModifyPasswordBindin
             @Override
             public void afterTextChanged(Editable s) {
                 // The confirm control is shown only while the captcha field is non-empty.
-                viewModel.confirmVisible.a(!TextUtils.isEmpty(s));
+                viewModel.confirmVisible.set(!TextUtils.isEmpty(s));
             }
         });
         // Matches onBackPressed: while the password is visible, the first press only hides it.
         binding.toolbar.setNavigationOnClickListener(v -> {
-            if (viewModel.passwordVisible.b()) {
+            if (viewModel.passwordVisible.get()) {
                 viewModel.hidePassword();
             } else {
                 super.onBackPressed();
@@ -66,7 +66,7 @@ public class ModifyPasswordActivity extends AacBaseActivity<ModifyPasswordBindin
         });
         binding.btnCaptcha.setOnClickListener(v -> {
             // A captcha can be requested only after the account field is filled.
-            if (TextUtils.isEmpty(viewModel.account.b())) {
+            if (TextUtils.isEmpty(viewModel.account.get())) {
                 binding.etMobile.setError("手机号码不能为空");
                 binding.etMobile.requestFocus();
             } else {
@@ -109,7 +109,7 @@ public class ModifyPasswordActivity extends AacBaseActivity<ModifyPasswordBindin
 
     @Override
     public void onBackPressed() {
-        if (viewModel.passwordVisible.b()) {
+        if (viewModel.passwordVisible.get()) {
             viewModel.hidePassword();
         } else {
             super.onBackPressed();

@@ -3,8 +3,9 @@ package com.beldalia.texnet.mvvm.view.activity;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
 
-import com.jude.easyrecyclerview.b.e_2;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.app.base.AacBaseActivity;
 import com.beldalia.texnet.databinding.MyCollectionBinding;
@@ -34,20 +35,20 @@ public class MyCollectionActivity extends AacBaseActivity<MyCollectionBinding, M
         collectionAdapter = new CollectAdapter();
         binding.recyclerMyCollection.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerMyCollection.setAdapter(collectionAdapter);
-        collectionAdapter.a(R.layout.layout_load_more, new e_2.g() {
+        collectionAdapter.setMore(R.layout.layout_load_more, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
-            public void a() {
+            public void onMoreShow() {
                 // Load-more sends the same request as the first load.
                 viewModel.requestCollectionList();
             }
 
             @Override
-            public void b() {
+            public void onMoreClick() {
 
             }
         });
-        collectionAdapter.c(R.layout.layout_load_no_more);
-        collectionAdapter.b(R.layout.layout_load_error);
+        collectionAdapter.setNoMore(R.layout.layout_load_no_more);
+        collectionAdapter.setError(R.layout.layout_load_error);
         binding.toolbar.setNavigationOnClickListener(v -> finish());
     }
 
@@ -55,10 +56,9 @@ public class MyCollectionActivity extends AacBaseActivity<MyCollectionBinding, M
     protected void initViews(Bundle savedInstanceState) {
         viewModel.getCollectionResult().observe(this, response -> {
             if (response != null) {
-                // Only a null exp counts as success here; a response with any exp, even an empty
-                // one, is dropped.
-                if (response.getExp() == null) {
-                    collectionAdapter.a(response.getCollects());
+                // A null or empty exp counts as success, as in the view model's page count.
+                if (TextUtils.isEmpty(response.getExp())) {
+                    collectionAdapter.addAll(response.getCollects());
                 }
             }
         });

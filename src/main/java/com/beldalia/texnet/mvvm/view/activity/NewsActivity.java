@@ -6,7 +6,7 @@ import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 
-import com.jude.easyrecyclerview.b.e_2;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.app.base.AacBaseActivity;
 import com.beldalia.texnet.databinding.NewsListBinding;
@@ -40,20 +40,20 @@ public class NewsActivity extends AacBaseActivity<NewsListBinding, NewsViewModel
         binding.recyclerNews.setLayoutManager(linearLayoutManager);
         binding.recyclerNews.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         newsAdapter = new MixedItemAdapter();
-        newsAdapter.a(this);
-        newsAdapter.a(R.layout.layout_load_more, new e_2.g() {
+        newsAdapter.setContext(this);
+        newsAdapter.setMore(R.layout.layout_load_more, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
-            public void a() {
+            public void onMoreShow() {
                 viewModel.loadProductNews();
             }
 
             @Override
-            public void b() {
+            public void onMoreClick() {
 
             }
         });
-        newsAdapter.c(R.layout.layout_load_no_more);
-        newsAdapter.b(R.layout.layout_load_error);
+        newsAdapter.setNoMore(R.layout.layout_load_no_more);
+        newsAdapter.setError(R.layout.layout_load_error);
         binding.recyclerNews.setAdapter(newsAdapter);
         binding.toolbar.setNavigationOnClickListener(v -> finish());
     }
@@ -63,7 +63,7 @@ public class NewsActivity extends AacBaseActivity<NewsListBinding, NewsViewModel
         viewModel.getNewsResult().observe(this, response -> {
             // A null or empty exp both count as success.
             if (response != null && TextUtils.isEmpty(response.getExp())) {
-                newsAdapter.a(response.getNews());
+                newsAdapter.addAll(response.getNews());
             }
         });
         if (getIntent() != null) {

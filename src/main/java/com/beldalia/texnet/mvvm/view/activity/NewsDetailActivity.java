@@ -77,8 +77,8 @@ public class NewsDetailActivity extends AacBaseActivity<NewsDetailBinding, NewsD
     @Override
     protected void initViews(Bundle savedInstanceState) {
         viewModel.getDetailResult().observe(this, newsDetail -> {
+            DensityUtils.hideLoading();
             if(newsDetail != null){
-                DensityUtils.hideLoading();
                 binding.tvTitle.setText(newsDetail.getTitle());
                 binding.tvSubTitle.setText(newsDetail.getSub_title());
                 binding.tvOrigin.setText("来源："+newsDetail.getOrigin());
@@ -101,7 +101,7 @@ public class NewsDetailActivity extends AacBaseActivity<NewsDetailBinding, NewsD
             String id = getIntent().getStringExtra("id");
             viewModel.loadNewsDetail(id);
 
-            // The loading indicator is hidden only when a non-null detail arrives.
+            // The loading indicator is hidden when the detail request answers, null included.
             DensityUtils.showLoading(this);
         }
     }

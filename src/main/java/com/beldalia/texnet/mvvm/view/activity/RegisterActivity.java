@@ -113,18 +113,18 @@ public class RegisterActivity extends AacBaseActivity<RegisterBinding, RegisterV
         String verifyCode = binding.verifyCaptchaEdit.getText().toString();
         // The image code is compared case-insensitively, so "aB3d" matches "AB3D". termsAccepted
         // is set to true only if the mobile field is also non-empty.
-        if (verifyCode.toLowerCase().equals(CodeUtils.code().toLowerCase()) && !TextUtils.isEmpty(viewModel.mobile.b())) {
-            viewModel.termsAccepted.a(true);
+        if (verifyCode.toLowerCase().equals(CodeUtils.code().toLowerCase()) && !TextUtils.isEmpty(viewModel.mobile.get())) {
+            viewModel.termsAccepted.set(true);
         } else {
-            viewModel.termsAccepted.a(false);
+            viewModel.termsAccepted.set(false);
         }
 
         // passwordVisible is true only when mobile, SMS code, password and confirmation are all
         // non-empty.
-        if (TextUtils.isEmpty(viewModel.mobile.b()) || TextUtils.isEmpty(viewModel.mobileCode.b()) || TextUtils.isEmpty(viewModel.newPassword.b()) || TextUtils.isEmpty(viewModel.confirmPassword.b())) {
-            viewModel.passwordVisible.a(false);
+        if (TextUtils.isEmpty(viewModel.mobile.get()) || TextUtils.isEmpty(viewModel.mobileCode.get()) || TextUtils.isEmpty(viewModel.newPassword.get()) || TextUtils.isEmpty(viewModel.confirmPassword.get())) {
+            viewModel.passwordVisible.set(false);
         } else {
-            viewModel.passwordVisible.a(true);
+            viewModel.passwordVisible.set(true);
         }
     }
 

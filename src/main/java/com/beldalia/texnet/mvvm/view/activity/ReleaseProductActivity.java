@@ -122,7 +122,7 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
                         .where("parent=?", systemCategory.getCode())
                         .find(SystemCategory.class);
                 if (subList == null || subList.isEmpty()) {
-                    viewModel.systemCategory.a(systemCategory);
+                    viewModel.systemCategory.set(systemCategory);
                     viewModel.loadCategoryAttr(systemCategory.getCode());
                     attrsPending = false;
                     viewModel.busyState.setValue(true);
@@ -255,7 +255,7 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
                     ManagerProductDetail product = getIntent().getParcelableExtra("product");
                     if (product != null) {
                         viewModel.setProductId(product.getId());
-                        viewModel.productName.a(product.getProduct());
+                        viewModel.productName.set(product.getProduct());
                         // The rank flag is true only for "5000". The radio buttons match "5000"
                         // and "25000", and any other code unchecks both.
                         viewModel.setRankMode("5000".equals(product.getRank_c()));
@@ -267,7 +267,7 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
                         // and custom attributes are not loaded and the category field stays empty.
                         SystemCategory category = LitePal.where("code=?", product.getCategory()).findFirst(SystemCategory.class);
                         if (category != null) {
-                            viewModel.systemCategory.a(category);
+                            viewModel.systemCategory.set(category);
                             binding.tvProductCate.setText(category.getName());
                             viewModel.loadCategoryAttr(product.getCategory());
 
@@ -292,9 +292,9 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
                             selectedImages.add(item);
                         }
                         imageAdapter.setImages(selectedImages);
-                        viewModel.uses.a(product.getUses());
-                        viewModel.spec.a(product.getSpec());
-                        viewModel.intro.a(product.getIntegrality());
+                        viewModel.uses.set(product.getUses());
+                        viewModel.spec.set(product.getSpec());
+                        viewModel.intro.set(product.getIntegrality());
 
                         // The title changes only when the product has an id.
                         if (product.getId() != null) {
@@ -357,19 +357,19 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
      * Checks name, then category, then spec. Only the first failure is flagged and focused.
      */
     private boolean validateInput() {
-        if (TextUtils.isEmpty(viewModel.productName.b())) {
+        if (TextUtils.isEmpty(viewModel.productName.get())) {
             binding.etProductName.setError("产品名称不能为空");
             binding.etProductName.requestFocus();
             return false;
         }
 
-        if (viewModel.systemCategory.b() == null) {
+        if (viewModel.systemCategory.get() == null) {
             binding.tvProductCate.setError("产品类别不能为空");
             binding.tvProductCate.requestFocus();
             return false;
         }
 
-        if (TextUtils.isEmpty(viewModel.spec.b())) {
+        if (TextUtils.isEmpty(viewModel.spec.get())) {
             binding.etProductSpecification.setError("产品规格不能为空");
             binding.etProductSpecification.requestFocus();
             return false;
@@ -457,13 +457,13 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The rank option shows only when name, rank code, category and spec are all set. Any one
         // missing hides it.
-        if (TextUtils.isEmpty(viewModel.productName.b())
-                ||TextUtils.isEmpty(viewModel.rankCode.b())
-                || viewModel.systemCategory.b() == null
-                ||TextUtils.isEmpty(viewModel.spec.b())) {
-            viewModel.rankVisible.a(false);
+        if (TextUtils.isEmpty(viewModel.productName.get())
+                ||TextUtils.isEmpty(viewModel.rankCode.get())
+                || viewModel.systemCategory.get() == null
+                ||TextUtils.isEmpty(viewModel.spec.get())) {
+            viewModel.rankVisible.set(false);
         } else {
-            viewModel.rankVisible.a(true);
+            viewModel.rankVisible.set(true);
         }
     }
 

@@ -57,7 +57,7 @@ public class SmartMailDetailActivity extends AacBaseActivity<MailDetailBaseBindi
                 // The empty key carries the body text, placed after the pictures.
                 data.put("", response.getContent());
 
-                mailAdapter.setEntries(data.entrySet());
+                mailAdapter.addAll(data.entrySet());
             }
         });
 
@@ -68,7 +68,7 @@ public class SmartMailDetailActivity extends AacBaseActivity<MailDetailBaseBindi
     }
 
     @Override
-    public boolean isEventBusEnabled() {
+    public boolean needsEventBus() {
         return false;
     }
 }

@@ -55,12 +55,12 @@ public class AllProductFragment extends TabFragment<ProductListBinding, TheStore
         this.viewModel = ViewModelProviders.of(getActivity(), getViewModelFactory()).get(TheStoreViewModel.class);
 
         GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
-        // Positions at or past productAdapter.d() span both columns and all others take one. The
+        // Positions at or past productAdapter.getCount() span both columns and all others take one. The
         // lookup only runs during layout, which happens after productAdapter is assigned below.
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return position >= productAdapter.d() ? 2 : 1;
+                return position >= productAdapter.getCount() ? 2 : 1;
             }
         });
 
@@ -68,11 +68,11 @@ public class AllProductFragment extends TabFragment<ProductListBinding, TheStore
 
         productAdapter = new ProductItemAdapter();
 
-        productAdapter.a(getActivity());
+        productAdapter.setContext(getActivity());
         productAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                BaseProduct product = productAdapter.d(position);
+                BaseProduct product = productAdapter.getItem(position);
 
                 Intent intent = new Intent(getActivity(), EnquiryActivity.class);
                 intent.putExtra("id", product.getPid());
@@ -85,7 +85,7 @@ public class AllProductFragment extends TabFragment<ProductListBinding, TheStore
 
         productAdapter.setMore(R.layout.layout_load_more, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
-            public void a() {
+            public void onMoreShow() {
                 // Moves the page forward before requesting it. The observer then overwrites
                 // currentPage with the page the response reports.
                 currentPage++;
@@ -93,11 +93,11 @@ public class AllProductFragment extends TabFragment<ProductListBinding, TheStore
             }
 
             @Override
-            public void b() {
+            public void onMoreClick() {
             }
         });
 
-        productAdapter.c(R.layout.layout_load_no_more);
+        productAdapter.setNoMore(R.layout.layout_load_no_more);
 
         binding.recyclerAllProduct.setAdapter(productAdapter);
 
@@ -115,10 +115,10 @@ public class AllProductFragment extends TabFragment<ProductListBinding, TheStore
                     // cannot leave the counter out of step.
                     currentPage = response.getCurr_page();
 
-                    // Page 1 means a fresh load, so productAdapter.a() runs before the new items
+                    // Page 1 means a fresh load, so productAdapter.clear() runs before the new items
                     // are appended. Later pages are only appended.
                     if (response.getCurr_page() == 1) {
-                        productAdapter.a();
+                        productAdapter.clear();
                     }
 
                     productAdapter.addAll(response.getProducts());
@@ -168,7 +168,7 @@ public class AllProductFragment extends TabFragment<ProductListBinding, TheStore
             manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    return position >= productAdapter.d() ? 2 : 1;
+                    return position >= productAdapter.getCount() ? 2 : 1;
                 }
             });
 

@@ -44,21 +44,21 @@ public class CommodityManagementFragment extends TabFragment<CommodityListBindin
         switch (view.getId()) {
             case R.id.root:
                 Log.i("getProduct", "request " + getTitle());
-                viewModel.loadProductDetail(commodityAdapter.getProduct(position).getId(), false);
+                viewModel.loadProductDetail(commodityAdapter.getItem(position).getId(), false);
                 break;
             case R.id.ivDelete:
                 // Deletion only happens after the user confirms. "取消" just closes the dialog.
                 new CustomDialog()
                         .setMessage("确定要删除该产品吗")
                         .setFirstButton("确定", v -> {
-                            ManageProduct product = commodityAdapter.getProduct(position);
-                            viewModel.deleteProduct(commodityAdapter.getProduct(position));
+                            ManageProduct product = commodityAdapter.getItem(position);
+                            viewModel.deleteProduct(commodityAdapter.getItem(position));
                         })
                         .setSecondButton("取消", null)
                         .show(Objects.requireNonNull(getActivity()).getFragmentManager(), "dialog");
                 break;
             case R.id.ivCopy:
-                viewModel.loadProductDetail(commodityAdapter.getProduct(position).getId(), true);
+                viewModel.loadProductDetail(commodityAdapter.getItem(position).getId(), true);
                 break;
         }
     };
@@ -110,6 +110,13 @@ public class CommodityManagementFragment extends TabFragment<CommodityListBindin
         // Loads with whatever hasAttr and hasPic hold right now. They are only read from the
         // arguments inside getTitle and stay false until that runs.
         viewModel.loadProductList(hasAttr, hasPic);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -128,13 +135,13 @@ public class CommodityManagementFragment extends TabFragment<CommodityListBindin
             @Override
             public void onChanged(CreateProductResponse resposne) {
                 if (resposne != null) {
-                    onVisibilityChanged(resposne.checkExp());
+                    showMessage(resposne.checkExp());
 
                     if (resposne.getSuccess() == 1) {
                         // The shown-products tab (both flags true) leaves tabIndex alone. Every
-                        // other tab passes tabIndex.b() plus one to tabIndex.b.
+                        // other tab passes tabIndex.get() plus one to tabIndex.set.
                         if (!(hasAttr && hasPic)) {
-                            viewModel.tabIndex.b(viewModel.tabIndex.b() + 1);
+                            viewModel.tabIndex.set(viewModel.tabIndex.get() + 1);
                         }
                         // A successful create always reloads this tab's list.
                         viewModel.loadProductList(hasAttr, hasPic);
@@ -158,12 +165,12 @@ public class CommodityManagementFragment extends TabFragment<CommodityListBindin
 
         viewModel.getDeleteResult().observe(this, result -> {
             if (result != null) {
-                onVisibilityChanged(result.checkExp());
+                showMessage(result.checkExp());
 
                 if (result.getSuccess() == 1) {
                     // The list is not reloaded here directly. Subscribers of
                     // ReleaseCommodityEvent, such as onReleaseCommodityEvent below, do the reload.
-                    EventBus.b().a(new ReleaseCommodityEvent());
+                    EventBus.getDefault().post(new ReleaseCommodityEvent());
                 }
             }
         });

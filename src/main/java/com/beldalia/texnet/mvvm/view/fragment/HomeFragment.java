@@ -3,6 +3,8 @@ package com.beldalia.texnet.mvvm.view.fragment;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.beldalia.texnet.R;
@@ -26,13 +28,14 @@ public class HomeFragment extends AacFragment<FabricCategoryBinding, HomeViewMod
     Timer timer = new Timer();
     /**
      * Runs on the Timer's own thread, not the main thread. If no banner has arrived yet it asks
-     * for advertisings; otherwise it cancels the timer.
+     * for advertisings on the main thread (the view model's LiveData may only be wired there);
+     * otherwise it cancels the timer.
      */
     TimerTask timerTask = new TimerTask() {
         @Override
         public void run() {
             if (bannerAdapter == null || bannerAdapter.isEmpty()) {
-                viewModel.loadAdvertisings();
+                new Handler(Looper.getMainLooper()).post(() -> viewModel.loadAdvertisings());
             } else {
                 timer.cancel();
             }

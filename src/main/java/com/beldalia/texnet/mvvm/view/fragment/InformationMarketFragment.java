@@ -41,27 +41,27 @@ public class InformationMarketFragment extends AacFragment<NewsListBinding3, Inf
     public void initView(Bundle savedInstanceState) {
         viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(InformationMarketViewModel.class);
         // The adapter is held by the view model, not by this fragment.
-        viewModel.productList.a(getActivity());
+        viewModel.productList.setContext(getActivity());
         viewModel.productList.setMore(R.layout.layout_load_more, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
-            public void a() {
+            public void onMoreShow() {
                 viewModel.loadNews();
             }
 
             @Override
-            public void b() {
+            public void onMoreClick() {
 
             }
         });
 
         /*products*/
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
-        // Only BaseProduct items at positions before productList.d() take one of the three
+        // Only BaseProduct items at positions before productList.getCount() take one of the three
         // columns. Everything else spans all 3.
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                if (position < viewModel.productList.d()) {
+                if (position < viewModel.productList.getCount()) {
                     Object item = viewModel.productList.getItem(position);
                     if (item instanceof BaseProduct) {
                         return 1;

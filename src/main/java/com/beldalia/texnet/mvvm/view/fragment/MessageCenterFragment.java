@@ -29,27 +29,27 @@ public class MessageCenterFragment extends AacFragment<MessageCenterBinding, Mes
      */
     private RecyclerArrayAdapter.OnMoreListener loadMoreListener = new RecyclerArrayAdapter.OnMoreListener() {
         @Override
-        public void a() {
+        public void onMoreShow() {
             viewModel.loadMessages(false);
         }
 
         @Override
-        public void b() {
+        public void onMoreClick() {
 
         }
     };
 
     public MessageCenterFragment() {
         // This listener is created but never registered with the adapter
-        new RecyclerArrayAdapter.d_2() {
+        new RecyclerArrayAdapter.OnMoreListener() {
 
             @Override
-            public void b() {
+            public void onMoreClick() {
 
             }
 
             @Override
-            public void a() {
+            public void onMoreShow() {
                 viewModel.loadMessages(false);
             }
         };
@@ -91,8 +91,8 @@ public class MessageCenterFragment extends AacFragment<MessageCenterBinding, Mes
                 startActivity(intent);
             }
         });
-        messageAdapter.a(getActivity());
-        messageAdapter.c(R.layout.layout_load_no_more);
+        messageAdapter.setContext(getActivity());
+        messageAdapter.setNoMore(R.layout.layout_load_no_more);
         messageAdapter.setMore(R.layout.layout_load_more, loadMoreListener);
 
         binding.messageRecycler.setAdapter(messageAdapter);
@@ -110,9 +110,9 @@ public class MessageCenterFragment extends AacFragment<MessageCenterBinding, Mes
             // A response with a non-empty exp is dropped entirely, leaving the list as it was.
             if (response != null && TextUtils.isEmpty(response.getExp())) {
 
-                // Page 1 runs messageAdapter.a() before appending; later pages are only appended.
+                // Page 1 runs messageAdapter.clear() before appending; later pages are only appended.
                 if (response.getCurr_page() == 1) {
-                    messageAdapter.a();
+                    messageAdapter.clear();
                 }
 
                 messageAdapter.addAll(response.getMessages());

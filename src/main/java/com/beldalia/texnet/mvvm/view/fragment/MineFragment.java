@@ -34,6 +34,7 @@ import com.beldalia.widget.ScreenUtils;
 
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -168,9 +169,9 @@ public class MineFragment extends AacFragment<MineBinding, MainViewModel> implem
                 ScreenUtils.closeProgress();
 
                 String headUrl = info.getLogo();
-                Glide.with(this).load(headUrl).bitmapTransform(new jp.wasabeef.glide.transformations.a(getActivity())).into(binding.headImage);
+                Glide.with(this).load(headUrl).bitmapTransform(new jp.wasabeef.glide.transformations.CropCircleTransformation(getActivity())).into(binding.headImage);
 
-                viewModel.displayName.a(info.getCompany_id());
+                viewModel.displayName.set(info.getCompany_id());
 
                 binding.nameText.setText(info.getCompany());
 
@@ -226,7 +227,19 @@ public class MineFragment extends AacFragment<MineBinding, MainViewModel> implem
             }
         });
 
-        viewModel.loggedIn.a(viewModel.isLoggedIn());
+        viewModel.loggedIn.set(viewModel.isLoggedIn());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -251,7 +264,7 @@ public class MineFragment extends AacFragment<MineBinding, MainViewModel> implem
         if (loginStatusEvent.isLogin()) {
             viewModel.loadSession();
 
-            viewModel.loggedIn.a(loginStatusEvent.isLogin());
+            viewModel.loggedIn.set(loginStatusEvent.isLogin());
             binding.logoutButton.setVisibility(View.VISIBLE);
             needRefresh = true;
         }
@@ -278,10 +291,10 @@ public class MineFragment extends AacFragment<MineBinding, MainViewModel> implem
 
             case R.id.btnShop:
             case R.id.tvShop:
-                if (viewModel.loggedIn.b()) {
+                if (viewModel.loggedIn.get()) {
                     if (hasStore) {
                         Intent intent = new Intent(getContext(), TheStoreActivity.class);
-                        intent.putExtra("cid", viewModel.displayName.b());
+                        intent.putExtra("cid", viewModel.displayName.get());
                         startActivity(intent);
                     } else {
                         showMessage("您还没有开通店铺,请先开通商铺");
@@ -295,7 +308,7 @@ public class MineFragment extends AacFragment<MineBinding, MainViewModel> implem
 
             case R.id.btnRelease:
             case R.id.tvRelease:
-                if (viewModel.loggedIn.b()) {
+                if (viewModel.loggedIn.get()) {
                     if (hasStore) {
                         Intent intent = new Intent(getContext(), ReleaseProductActivity.class);
                         startActivity(intent);
@@ -311,7 +324,7 @@ public class MineFragment extends AacFragment<MineBinding, MainViewModel> implem
 
             case R.id.btnCommodityManagement:
             case R.id.tvCommodityManagement:
-                if (viewModel.loggedIn.b()) {
+                if (viewModel.loggedIn.get()) {
                     if (hasStore) {
                         Intent intent = new Intent(getContext(), CommodityManagementActivity.class);
                         startActivity(intent);
@@ -327,7 +340,7 @@ public class MineFragment extends AacFragment<MineBinding, MainViewModel> implem
 
             case R.id.btnCustomClassification:
             case R.id.tvCustomClassification:
-                if (viewModel.loggedIn.b()) {
+                if (viewModel.loggedIn.get()) {
                     if (hasStore) {
                         Intent intent = new Intent(getContext(), CustomClassifyActivity.class);
                         startActivity(intent);
@@ -342,7 +355,7 @@ public class MineFragment extends AacFragment<MineBinding, MainViewModel> implem
                 break;
 
             case R.id.btnMyCollect:
-                if (viewModel.loggedIn.b()) {
+                if (viewModel.loggedIn.get()) {
                     Intent intent = new Intent(getContext(), MyCollectionActivity.class);
                     startActivity(intent);
                 } else {
@@ -353,7 +366,7 @@ public class MineFragment extends AacFragment<MineBinding, MainViewModel> implem
                 break;
 
             case R.id.btnFeedBack:
-                if (viewModel.loggedIn.b()) {
+                if (viewModel.loggedIn.get()) {
                     Intent intent = new Intent(getContext(), FeedBackActivity.class);
                     startActivity(intent);
                 } else {
@@ -365,11 +378,11 @@ public class MineFragment extends AacFragment<MineBinding, MainViewModel> implem
 
             case R.id.btnCompanyInformation:
             case R.id.tvCompanyInformation:
-                if (viewModel.loggedIn.b()) {
+                if (viewModel.loggedIn.get()) {
                     if (hasStore) {
                         Intent intent = new Intent(getContext(), CompanyInfoActivity.class);
                         intent.putExtra("self",true);
-                        intent.putExtra("cid",viewModel.displayName.b());
+                        intent.putExtra("cid",viewModel.displayName.get());
                         startActivity(intent);
                     } else {
                         showMessage("您还没有开通店铺,请先开通商铺");
@@ -384,14 +397,14 @@ public class MineFragment extends AacFragment<MineBinding, MainViewModel> implem
             // Does nothing when not logged in. The progress shown here is closed by the logout
             // result observer.
             case R.id.btnLogout:
-                if (viewModel.loggedIn.b()) {
+                if (viewModel.loggedIn.get()) {
                     ScreenUtils.showProgress(getActivity());
                     viewModel.logout();
                 }
                 break;
 
             case R.id.btnOpenStore:
-                if (viewModel.loggedIn.b()) {
+                if (viewModel.loggedIn.get()) {
                     Intent intent = new Intent(getContext(), CreateCompanyActivity.class);
                     startActivityForResult(intent, 101);
                 } else {
@@ -404,11 +417,11 @@ public class MineFragment extends AacFragment<MineBinding, MainViewModel> implem
 
             case R.id.btnShare:
             case R.id.tvShare:
-                if (viewModel.loggedIn.b()) {
+                if (viewModel.loggedIn.get()) {
                     if (hasStore) {
                         ShareWindow window = new ShareWindow(getActivity());
                         window.showShare(binding.getRoot(), false, "分享店铺", "我的分享我的店铺",
-                                "http://my.shop.example/api/app_index.html?store=" + viewModel.displayName.b());
+                                "http://my.shop.example/api/app_index.html?store=" + viewModel.displayName.get());
                     } else {
                         showMessage("您还没有开通商铺,请先开通商铺");
                     }

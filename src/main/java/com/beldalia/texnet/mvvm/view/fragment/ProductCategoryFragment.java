@@ -9,7 +9,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.jude.easyrecyclerview.b.e_2;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.databinding.ProductClassifyBinding;
 import com.beldalia.texnet.mvvm.mode.BaseCategory;
@@ -73,7 +73,7 @@ public class ProductCategoryFragment extends TabFragment<ProductClassifyBinding,
             public int getSpanSize(int position) {
                 // productAdapter is read only when layout runs, which is after it is assigned and
                 // attached below.
-                return (position >= productAdapter.d()) ? 2 : 1;
+                return (position >= productAdapter.getCount()) ? 2 : 1;
             }
         });
         binding.productRecycler.setLayoutManager(gridLayoutManager);
@@ -88,8 +88,8 @@ public class ProductCategoryFragment extends TabFragment<ProductClassifyBinding,
 
         productAdapter = new ProductItemAdapter();
         productAdapter.setContext(getActivity());
-        productAdapter.c(R.layout.layout_load_no_more);
-        productAdapter.a((e_2.e_3) position -> {
+        productAdapter.setNoMore(R.layout.layout_load_no_more);
+        productAdapter.setOnItemClickListener((RecyclerArrayAdapter.OnItemClickListener) position -> {
             BaseProduct baseProduct = productAdapter.getItem(position);
             Intent intent = new Intent(getActivity(), EnquiryActivity.class);
             intent.putExtra("id", baseProduct.getPid());
@@ -98,10 +98,10 @@ public class ProductCategoryFragment extends TabFragment<ProductClassifyBinding,
             intent.putExtra("company",viewModel.getCompanyInfo().getCompany());
             startActivity(intent);
         });
-        productAdapter.a(R.layout.layout_load_more, new e_2.g() {
+        productAdapter.setMore(R.layout.layout_load_more, new RecyclerArrayAdapter.OnMoreListener() {
 
             @Override
-            public void a() {
+            public void onMoreShow() {
                 // Incremented before the request. When the response arrives, its curr_page
                 // overwrites page, so the counter follows the server.
                 page++;
@@ -109,7 +109,7 @@ public class ProductCategoryFragment extends TabFragment<ProductClassifyBinding,
             }
 
             @Override
-            public void b() {
+            public void onMoreClick() {
 
             }
         });
@@ -151,13 +151,13 @@ public class ProductCategoryFragment extends TabFragment<ProductClassifyBinding,
                 page = resp.getCurr_page();
 
                 // onItemSelected always requests page 1, so a page-1 response belongs to a new
-                // selection and takes the extra productAdapter.a() step before its products are
+                // selection and takes the extra productAdapter.clear() step before its products are
                 // passed on.
                 if (resp.getCurr_page() == 1) {
-                    productAdapter.a();
+                    productAdapter.clear();
                 }
 
-                productAdapter.a(resp.getProducts());
+                productAdapter.addAll(resp.getProducts());
             }
 
         });
@@ -200,7 +200,7 @@ public class ProductCategoryFragment extends TabFragment<ProductClassifyBinding,
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    return (position >= productAdapter.d()) ? 2 : 1;
+                    return (position >= productAdapter.getCount()) ? 2 : 1;
                 }
             });
             binding.productRecycler.setLayoutManager(gridLayoutManager);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 
-import com.jude.easyrecyclerview.b.e_2;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.databinding.NetworkRecyclerBinding;
 import com.beldalia.texnet.mvvm.mode.BaseProduct;
@@ -38,7 +38,7 @@ public class StoreHomeFragment extends TabFragment<NetworkRecyclerBinding, TheSt
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         // Scoped to the activity, so every fragment in the same activity that asks for
         // TheStoreViewModel shares this instance and its loaded data.
         viewModel = ViewModelProviders.of(getActivity(), getViewModelFactory()).get(TheStoreViewModel.class);
@@ -47,21 +47,21 @@ public class StoreHomeFragment extends TabFragment<NetworkRecyclerBinding, TheSt
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void observeData(Bundle savedInstanceState) {
         // The callback reads the adapter field when it fires, not when it is registered. A null
         // response leaves the current list as it is.
         viewModel.getProductsIndexResult().observe(this, response -> {
             if (response != null) {
-                adapter.a();
-                adapter.a(response.getProducts());
+                adapter.clear();
+                adapter.addAll(response.getProducts());
             }
         });
         adapter = new ProductItemAdapter();
         adapter.setShowModel(ProductItemAdapter.ShowModel.HOME_1);
         // Opens the enquiry screen for the tapped product. The extra keys and the fixed "product"
         // type must match what EnquiryActivity reads.
-        adapter.a((e_2.e_3) position -> {
-            BaseProduct product = adapter.d(position);
+        adapter.setOnItemClickListener((RecyclerArrayAdapter.OnItemClickListener) position -> {
+            BaseProduct product = adapter.getItem(position);
             Intent intent = new Intent(getActivity(), EnquiryActivity.class);
             intent.putExtra("id", product.getPid());
             intent.putExtra("type", "product");
@@ -81,7 +81,7 @@ public class StoreHomeFragment extends TabFragment<NetworkRecyclerBinding, TheSt
     }
 
     @Override
-    public boolean isLazy() {
+    public boolean isLazyLoad() {
         return false;
     }
 }
