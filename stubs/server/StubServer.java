@@ -144,7 +144,7 @@ public final class StubServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             if (ct.startsWith("multipart/")) multipart(body, ct, r);
             else parseForm(new String(body, StandardCharsets.UTF_8), r.p);
-            System.out.println("[stub] " + ex.getRequestMethod() + " " + uri.getHost() + path
+            System.out.println("[stub] " + ex.getRequestMethod() + " " + (uri.getHost() != null ? uri.getHost() : ex.getRequestHeaders().getFirst("Host")) + path
                     + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery()));
             Matcher pic = Pattern.compile("/(\\w+)_cn/0-0/([^/]+)").matcher(path);
             if (path.equals("/") && r.q.containsKey("get_version")) {

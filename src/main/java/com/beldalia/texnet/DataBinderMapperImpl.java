@@ -558,6 +558,37 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         }
     }
     /**
+     * BR id to variable name. BR ids are inlined as int literals in the binding classes; an id not
+     * listed gives null.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(17);
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "attr");
+            sKeys.put(2, "clickListener");
+            sKeys.put(3, "collectBean");
+            sKeys.put(4, "deleteClick");
+            sKeys.put(5, "item");
+            sKeys.put(6, "message");
+            sKeys.put(7, "name");
+            sKeys.put(8, "news");
+            sKeys.put(9, "product");
+            sKeys.put(10, "textcolor");
+            sKeys.put(11, "textile");
+            sKeys.put(12, "textsize");
+            sKeys.put(13, "title");
+            sKeys.put(14, "updateClick");
+            sKeys.put(16, "viewModel");
+            sKeys.put(17, "vm");
+        }
+    }
+    /**
      * Mappers listed here are consulted as well. A new list is built on every call and holds a
      * single mapper.
      */

@@ -25,7 +25,7 @@ public abstract class AboutBinding extends ViewDataBinding {
      * slot in the mapped bindings array.
      */
     protected AboutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView textView, TextView textView2, TextView textView28, TextView textView3, TextView textView5, Toolbar toolbar, TextView tvPrivacy, TextView tvServiceAgreement, TextView tvTitle, TextView tvVersion) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.tvPrivacy = tvPrivacy;
         this.tvServiceAgreement = tvServiceAgreement;

@@ -38,6 +38,11 @@ public class AboutBindingImpl extends AboutBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
     /**
      * No fields are observed (local field count 0), so a change never requests a rebind.
      */

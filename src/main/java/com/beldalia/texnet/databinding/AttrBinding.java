@@ -15,7 +15,7 @@ public abstract class AttrBinding extends ViewDataBinding {
     public final TextView attrValueView;
 
     protected AttrBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAttrName, TextView tvAttrValue) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.attrNameView = tvAttrName;
         this.attrValueView = tvAttrValue;
     }

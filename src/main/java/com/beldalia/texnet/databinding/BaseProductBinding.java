@@ -13,10 +13,10 @@ public abstract class BaseProductBinding extends android.databinding.ViewDataBin
 
   protected BaseProductBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
   }
-  protected BaseProduct product;
-  protected View.OnClickListener clickListener;
+  protected BaseProduct mProduct;
+  protected View.OnClickListener mClickListener;
   public abstract void setProduct(@Nullable BaseProduct product);
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 

@@ -28,7 +28,7 @@ public abstract class CategoryItemBaseBinding extends ViewDataBinding {
 
   protected CategoryItemBaseBinding(Object bindingComponent, View root, int localFieldCount,
       ImageView deleteButton, ImageView editButton, TextView nameText, TextView rankText) {
-    super(bindingComponent, root, localFieldCount);
+    super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
     this.deleteButton = deleteButton;
     this.editButton = editButton;
     this.nameText = nameText;

@@ -149,6 +149,24 @@ public class CategoryItemBinding extends CategoryItemBaseBinding {
     super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setItem((CustomCategory) variable);
+    }
+    else if (14 == variableId) {
+      setUpdateClick((View.OnClickListener) variable);
+    }
+    else if (4 == variableId) {
+      setDeleteClick((View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   /**
    * The item is a plain object, so later changes to its name or rank show only after setItem is
    * called again.

@@ -29,7 +29,7 @@ public abstract class CertificationBinding extends ViewDataBinding {
     /**
      * Subclasses keep the view model here; setViewModel accepts null.
      */
-    protected CertificationViewModel viewModel;
+    protected CertificationViewModel mViewModel;
 
     public abstract void setViewModel(@Nullable CertificationViewModel certificationViewModel);
 
@@ -38,7 +38,7 @@ public abstract class CertificationBinding extends ViewDataBinding {
      * could be swapped without error.
      */
     protected CertificationBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCaptcha, Button btnOK, EditText etCaptcha, ClearEditText etMobile, TextView textView24, TextView textView30, Toolbar toolbar, TextView tvTitle) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.btnCaptcha = btnCaptcha;
         this.btnOK = btnOK;
         this.etCaptcha = etCaptcha;

@@ -37,7 +37,7 @@ public abstract class CollectItemBinding extends ViewDataBinding {
         , android.widget.TextView tvCollectionName
         , android.widget.TextView tvProvider
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.ivCollection = ivCollection;
         this.tvAddr = tvAddr;
         this.tvCollectionName = tvCollectionName;

@@ -19,7 +19,7 @@ public abstract class CommodityListBinding extends ViewDataBinding {
         , RecyclerView recyclerCommodity
         , TextView tvCount
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.recyclerCommodity = recyclerCommodity;
         this.tvCount = tvCount;
     }

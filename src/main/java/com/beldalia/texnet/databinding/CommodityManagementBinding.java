@@ -36,7 +36,7 @@ public abstract class CommodityManagementBinding extends ViewDataBinding {
         , TextView tvTitle
         , ViewPager viewPager
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.btnAdd = btnAdd;
         this.tabPagerIndicator = tabPagerIndicator;
         this.toolbar = toolbar;

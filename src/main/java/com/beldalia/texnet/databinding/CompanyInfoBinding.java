@@ -94,6 +94,11 @@ public class CompanyInfoBinding extends ProductDetailBinding3 {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -96,7 +96,7 @@ public abstract class CreateCompanyBinding extends ViewDataBinding {
         , TextView tvTitle
         , View vIntro
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         // The btnOK parameter is stored in the field named btnOk.
         this.btnOk = btnOK;
         this.cbManageModeOther = cbManageModeOther;

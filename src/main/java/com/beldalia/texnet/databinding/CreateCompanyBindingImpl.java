@@ -19,7 +19,7 @@ import com.beldalia.texnet.mvvm.viewmodel.CreateCompanyViewModel;
 public class CreateCompanyBindingImpl extends CreateCompanyBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -48,11 +48,11 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
      * edtCompanyIntro on to viewModel.intro. viewModel is read at call time, so after setViewModel
      * swaps models the listener follows without being reattached.
      */
-    private android.databinding.g introListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener introListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.intro.get()
-            String callbackArg_0 = android.databinding.o.d_2.a(edtCompanyIntro);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(edtCompanyIntro);
             // viewModel != null
             CreateCompanyViewModel vm = viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -77,7 +77,7 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
 
 
 
-                    vmIntro.a(callbackArg_0);
+                    vmIntro.set(callbackArg_0);
                 }
             }
         }
@@ -86,11 +86,11 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
      * Same rule as introListener, from edtCompanyName to viewModel.company. It is skipped while
      * viewModel or company is null.
      */
-    private android.databinding.g companyListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener companyListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.company.get()
-            String callbackArg_0 = android.databinding.o.d_2.a(edtCompanyName);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(edtCompanyName);
             // viewModel != null
             CreateCompanyViewModel vm = viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -113,7 +113,7 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
 
 
 
-                    vmCompany.a(callbackArg_0);
+                    vmCompany.set(callbackArg_0);
                 }
             }
         }
@@ -121,11 +121,11 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
     /**
      * Same rule, from edtContact to viewModel.contact. It is skipped while either is null.
      */
-    private android.databinding.g contactListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener contactListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.contact.get()
-            String callbackArg_0 = android.databinding.o.d_2.a(edtContact);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(edtContact);
             // viewModel != null
             CreateCompanyViewModel vm = viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -148,7 +148,7 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
 
 
 
-                    vmContact.a(callbackArg_0);
+                    vmContact.set(callbackArg_0);
                 }
             }
         }
@@ -156,11 +156,11 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
     /**
      * Same rule, from edtEMail to viewModel.email. It is skipped while either is null.
      */
-    private android.databinding.g emailListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener emailListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.email.get()
-            String callbackArg_0 = android.databinding.o.d_2.a(edtEMail);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(edtEMail);
             // viewModel != null
             CreateCompanyViewModel vm = viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -183,7 +183,7 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
 
 
 
-                    vmEmail.a(callbackArg_0);
+                    vmEmail.set(callbackArg_0);
                 }
             }
         }
@@ -191,11 +191,11 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
     /**
      * Same rule, from edtFax to viewModel.fax. It is skipped while either is null.
      */
-    private android.databinding.g faxListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener faxListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.fax.get()
-            String callbackArg_0 = android.databinding.o.d_2.a(edtFax);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(edtFax);
             // viewModel != null
             CreateCompanyViewModel vm = viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -218,7 +218,7 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
 
 
 
-                    vmFax.a(callbackArg_0);
+                    vmFax.set(callbackArg_0);
                 }
             }
         }
@@ -226,11 +226,11 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
     /**
      * Same rule, from edtMobile to viewModel.mobile. It is skipped while either is null.
      */
-    private android.databinding.g mobileListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener mobileListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.mobile.get()
-            String callbackArg_0 = android.databinding.o.d_2.a(edtMobile);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(edtMobile);
             // viewModel != null
             CreateCompanyViewModel vm = viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -253,7 +253,7 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
 
 
 
-                    vmMobile.a(callbackArg_0);
+                    vmMobile.set(callbackArg_0);
                 }
             }
         }
@@ -261,11 +261,11 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
     /**
      * Same rule, from edtQQ to viewModel.qq. It is skipped while either is null.
      */
-    private android.databinding.g qqListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener qqListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.qq.get()
-            String callbackArg_0 = android.databinding.o.d_2.a(edtQQ);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(edtQQ);
             // viewModel != null
             CreateCompanyViewModel vm = viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -288,7 +288,7 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
 
 
 
-                    vmQq.a(callbackArg_0);
+                    vmQq.set(callbackArg_0);
                 }
             }
         }
@@ -296,11 +296,11 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
     /**
      * Same rule, from edtTel to viewModel.tel. It is skipped while either is null.
      */
-    private android.databinding.g telListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener telListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.tel.get()
-            String callbackArg_0 = android.databinding.o.d_2.a(edtTel);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(edtTel);
             // viewModel != null
             CreateCompanyViewModel vm = viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -323,7 +323,7 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
 
 
 
-                    vmTel.a(callbackArg_0);
+                    vmTel.set(callbackArg_0);
                 }
             }
         }
@@ -331,11 +331,11 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
     /**
      * Same rule, from spinnerTrade to viewModel.cate2. It is skipped while either is null.
      */
-    private android.databinding.g cate2Listener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener cate2Listener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.cate2.get()
-            String callbackArg_0 = android.databinding.o.d_2.a(spinnerTrade);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(spinnerTrade);
             // viewModel != null
             CreateCompanyViewModel vm = viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -358,23 +358,23 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
 
 
 
-                    vmCate2.a(callbackArg_0);
+                    vmCate2.set(callbackArg_0);
                 }
             }
         }
     };
     /**
-     * All bits start set, until the constructor's call to g() replaces them with the
+     * All bits start set, until the constructor's call to invalidateAll() replaces them with the
      * invalidate-all bit alone.
      */
     private long mDirtyFlags = -1L;
-    public CreateCompanyBindingImpl(@Nullable android.databinding.e_2 bindingComponent, @NonNull View root) {
+    public CreateCompanyBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is one more than the highest slot used, 26, both in sViewsWithIds and in the casts
         // below. Adding a view with a higher slot means raising it.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private CreateCompanyBindingImpl(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // 10 is the number of tracked view-model fields, local ids 0 to 9 in a(int, Object, int).
+    private CreateCompanyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 10 is the number of tracked view-model fields, local ids 0 to 9 in onFieldChange(int, Object, int).
         // It must change together with that switch and the flag mapping. The casts must stay in
         // the order of the CreateCompanyBinding constructor's parameters.
         super(bindingComponent, root, 10
@@ -417,27 +417,27 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
         this.rootLayout.setTag(null);
         this.spinnerTrade.setTag(null);
         this.tvTitle.setTag(null);
-        // g() comes last so the first b() pass writes every bound view and attaches the listeners.
-        a(root);
-        g();
+        // invalidateAll() comes last so the first executeBindings() pass writes every bound view and attaches the listeners.
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Sets only bit 11 (0x800), which every mask in b() includes, so the next pass refreshes all
+     * Sets only bit 11 (0x800), which every mask in executeBindings() includes, so the next pass refreshes all
      * views and reattaches the listeners. It assigns rather than ORs, because bit 11 already
      * covers every other bit.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x800L;
         }
-        h();
+        requestRebind();
     }
     /**
-     * True while any bit is pending, including bits set after the last b() cleared them.
+     * True while any bit is pending, including bits set after the last executeBindings() cleared them.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -452,15 +452,27 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        a(16);
-        super.h();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setViewModel((CreateCompanyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Routes a change in tracked field localFieldId to its handler. Ids follow the flag mapping: 0
      * company, 1 mobile, up to 9 email. Unknown ids return false and mark nothing.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onVmCompanyChanged((android.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -633,7 +645,7 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
      * on the next pass instead of being lost.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -697,15 +709,15 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
                         // read viewModel.company
                         vmCompany = vm.company;
                     }
-                    // This runs even when vmCompany is null. Its id 0 must match case 0 in a(int,
+                    // This runs even when vmCompany is null. Its id 0 must match case 0 in onFieldChange(int,
                     // Object, int) and bit 0x1.
-                    a(0, vmCompany);
+                    updateRegistration(0, vmCompany);
 
                     // With a null viewModel or company, vmCompanyGet1 stays null, and that null is
                     // written to edtCompanyName below.
                     if ((vmCompany) != (null)) {
                         // read viewModel.company.get(), viewModel.company
-                        vmCompanyGet1 = vmCompany.b();
+                        vmCompanyGet1 = vmCompany.get();
                     }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
@@ -716,11 +728,11 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
                         // read viewModel.mobile
                         vmMobile = vm.mobile;
                     }
-                    a(1, vmMobile);
+                    updateRegistration(1, vmMobile);
 
                     if ((vmMobile) != (null)) {
                         // read viewModel.mobile.get(), viewModel.mobile
-                        vmMobileGet1 = vmMobile.b();
+                        vmMobileGet1 = vmMobile.get();
                     }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
@@ -731,11 +743,11 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
                         // read viewModel.cate2
                         vmCate2 = vm.cate2;
                     }
-                    a(2, vmCate2);
+                    updateRegistration(2, vmCate2);
 
                     if ((vmCate2) != (null)) {
                         // read viewModel.cate2.get(), viewModel.cate2
-                        vmCate2Get1 = vmCate2.b();
+                        vmCate2Get1 = vmCate2.get();
                     }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
@@ -746,11 +758,11 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
                         // read viewModel.intro
                         vmIntro = vm.intro;
                     }
-                    a(3, vmIntro);
+                    updateRegistration(3, vmIntro);
 
                     if ((vmIntro) != (null)) {
                         // read viewModel.intro.get(), viewModel.intro
-                        vmIntroGet1 = vmIntro.b();
+                        vmIntroGet1 = vmIntro.get();
                     }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
@@ -761,11 +773,11 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
                         // read viewModel.tel
                         vmTel = vm.tel;
                     }
-                    a(4, vmTel);
+                    updateRegistration(4, vmTel);
 
                     if ((vmTel) != (null)) {
                         // read viewModel.tel.get(), viewModel.tel
-                        vmTelGet1 = vmTel.b();
+                        vmTelGet1 = vmTel.get();
                     }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
@@ -776,11 +788,11 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
                         // read viewModel.qq
                         vmQq = vm.qq;
                     }
-                    a(5, vmQq);
+                    updateRegistration(5, vmQq);
 
                     if ((vmQq) != (null)) {
                         // read viewModel.qq.get(), viewModel.qq
-                        vmQqGet1 = vmQq.b();
+                        vmQqGet1 = vmQq.get();
                     }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
@@ -791,11 +803,11 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
                         // read viewModel.title
                         vmTitle = vm.title;
                     }
-                    a(6, vmTitle);
+                    updateRegistration(6, vmTitle);
 
                     if ((vmTitle) != (null)) {
                         // read viewModel.title.get(), viewModel.title
-                        vmTitleGet1 = vmTitle.b();
+                        vmTitleGet1 = vmTitle.get();
                     }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
@@ -806,11 +818,11 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
                         // read viewModel.contact
                         vmContact = vm.contact;
                     }
-                    a(7, vmContact);
+                    updateRegistration(7, vmContact);
 
                     if ((vmContact) != (null)) {
                         // read viewModel.contact.get(), viewModel.contact
-                        vmContactGet1 = vmContact.b();
+                        vmContactGet1 = vmContact.get();
                     }
             }
             if ((dirtyFlags & 0xd00L) != 0) {
@@ -821,11 +833,11 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
                         // read viewModel.fax
                         vmFax = vm.fax;
                     }
-                    a(8, vmFax);
+                    updateRegistration(8, vmFax);
 
                     if ((vmFax) != (null)) {
                         // read viewModel.fax.get(), viewModel.fax
-                        vmFaxGet1 = vmFax.b();
+                        vmFaxGet1 = vmFax.get();
                     }
             }
             if ((dirtyFlags & 0xe00L) != 0) {
@@ -836,11 +848,11 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
                         // read viewModel.email
                         vmEmail = vm.email;
                     }
-                    a(9, vmEmail);
+                    updateRegistration(9, vmEmail);
 
                     if ((vmEmail) != (null)) {
                         // read viewModel.email.get(), viewModel.email
-                        vmEmailGet1 = vmEmail.b();
+                        vmEmailGet1 = vmEmail.get();
                     }
             }
         }
@@ -848,58 +860,58 @@ public class CreateCompanyBindingImpl extends CreateCompanyBinding {
         // field is not flagged keep their current content.
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            android.databinding.o.d_2.a(this.edtCompanyIntro, vmIntroGet1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.edtCompanyIntro, vmIntroGet1);
         }
         // Listeners are attached only on invalidate-all (bit 11), not on a model swap. They read
         // viewModel when fired, so one attachment is enough.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            android.databinding.o.d_2.a(this.edtCompanyIntro, null, null, null, introListener);
-            android.databinding.o.d_2.a(this.edtCompanyName, null, null, null, companyListener);
-            android.databinding.o.d_2.a(this.edtContact, null, null, null, contactListener);
-            android.databinding.o.d_2.a(this.edtEMail, null, null, null, emailListener);
-            android.databinding.o.d_2.a(this.edtFax, null, null, null, faxListener);
-            android.databinding.o.d_2.a(this.edtMobile, null, null, null, mobileListener);
-            android.databinding.o.d_2.a(this.edtQQ, null, null, null, qqListener);
-            android.databinding.o.d_2.a(this.edtTel, null, null, null, telListener);
-            android.databinding.o.d_2.a(this.spinnerTrade, null, null, null, cate2Listener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtCompanyIntro, null, null, null, introListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtCompanyName, null, null, null, companyListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtContact, null, null, null, contactListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtEMail, null, null, null, emailListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtFax, null, null, null, faxListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtMobile, null, null, null, mobileListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtQQ, null, null, null, qqListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtTel, null, null, null, telListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.spinnerTrade, null, null, null, cate2Listener);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            android.databinding.o.d_2.a(this.edtCompanyName, vmCompanyGet1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.edtCompanyName, vmCompanyGet1);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            android.databinding.o.d_2.a(this.edtContact, vmContactGet1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.edtContact, vmContactGet1);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            android.databinding.o.d_2.a(this.edtEMail, vmEmailGet1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.edtEMail, vmEmailGet1);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            android.databinding.o.d_2.a(this.edtFax, vmFaxGet1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.edtFax, vmFaxGet1);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            android.databinding.o.d_2.a(this.edtMobile, vmMobileGet1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.edtMobile, vmMobileGet1);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            android.databinding.o.d_2.a(this.edtQQ, vmQqGet1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.edtQQ, vmQqGet1);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            android.databinding.o.d_2.a(this.edtTel, vmTelGet1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.edtTel, vmTelGet1);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            android.databinding.o.d_2.a(this.spinnerTrade, vmCate2Get1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.spinnerTrade, vmCate2Get1);
         }
         // tvTitle has no listener, so title flows only from the view model to the view.
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            android.databinding.o.d_2.a(this.tvTitle, vmTitleGet1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vmTitleGet1);
         }
     }
     /* flag mapping

@@ -8,36 +8,36 @@ import com.beldalia.texnet.mvvm.viewmodel.EnquiryViewModel;
 
 /**
  * Base binding for the enquiry layout. Only some of the views handed to the constructor are kept
- * as public fields, and most are kept under different names.
+ * as public fields.
  */
 public abstract class EnquiryBinding extends android.databinding.ViewDataBinding {
 
   @NonNull
     public final android.widget.Button button3;
   @NonNull
-    public final android.widget.CheckBox checkBox8;
+    public final android.widget.CheckBox subscribeCheckBox;
   @NonNull
     public final android.widget.EditText captchaEdit;
   @NonNull
-    public final android.widget.EditText editText;
+    public final android.widget.EditText companyEdit;
   @NonNull
-    public final android.widget.EditText editText2;
+    public final android.widget.EditText companyAddrEdit;
   @NonNull
-    public final android.widget.EditText editText3;
+    public final android.widget.EditText contentEdit;
   @NonNull
-    public final android.widget.EditText editText4;
+    public final android.widget.EditText faxEdit;
   @NonNull
-    public final android.widget.EditText editText5;
+    public final android.widget.EditText mailEdit;
   @NonNull
-    public final android.widget.EditText editText6;
+    public final android.widget.EditText mobileEdit;
   @NonNull
-    public final android.widget.EditText editText7;
+    public final android.widget.EditText nameEdit;
   @NonNull
-    public final android.widget.EditText editText8;
+    public final android.widget.EditText quantityEdit;
   @NonNull
-    public final android.widget.EditText editText9;
+    public final android.widget.EditText telEdit;
   @NonNull
-    public final android.widget.EditText editText10;
+    public final android.widget.EditText urlEdit;
   @NonNull
     public final android.widget.ImageView imageView;
   @NonNull
@@ -45,11 +45,11 @@ public abstract class EnquiryBinding extends android.databinding.ViewDataBinding
   @NonNull
     public final android.support.v7.widget.Toolbar toolbar;
   @NonNull
-    public final android.widget.TextView tvCompany;
+    public final android.widget.TextView companyText;
   @NonNull
-    public final android.widget.TextView tvEnquiryTitle;
+    public final android.widget.TextView enquiryTitleText;
   @NonNull
-    public final android.widget.TextView tvUpdate;
+    public final android.widget.TextView updateText;
 
   /**
    * Subclasses pass views in exactly this order. filter, filter2, guideline4, the textView
@@ -92,36 +92,34 @@ public abstract class EnquiryBinding extends android.databinding.ViewDataBinding
     , android.widget.TextView tvUpdate
     , android.view.View view13
       ) {
-    super(_bindingComponent, _root, _localFieldCount);
-    // button3 is the btnSubmit view, checkBox8 is cbSubscribe and captchaEdit is etCaptcha.
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
+    // button3 is the btnSubmit view, subscribeCheckBox is cbSubscribe and captchaEdit is etCaptcha.
     this.button3 = btnSubmit;
-    this.checkBox8 = cbSubscribe;
+    this.subscribeCheckBox = cbSubscribe;
     this.captchaEdit = etCaptcha;
-    // editText to editText10 take the views in parameter order: etCompany, etCompanyAddr,
-    // etContent, etFax, etMail, etMobile, etName, etQuantity, etTel, etUrl.
-    this.editText = etCompany;
-    this.editText2 = etCompanyAddr;
-    this.editText3 = etContent;
-    this.editText4 = etFax;
-    this.editText5 = etMail;
-    this.editText6 = etMobile;
-    this.editText7 = etName;
-    this.editText8 = etQuantity;
-    this.editText9 = etTel;
-    this.editText10 = etUrl;
+    this.companyEdit = etCompany;
+    this.companyAddrEdit = etCompanyAddr;
+    this.contentEdit = etContent;
+    this.faxEdit = etFax;
+    this.mailEdit = etMail;
+    this.mobileEdit = etMobile;
+    this.nameEdit = etName;
+    this.quantityEdit = etQuantity;
+    this.telEdit = etTel;
+    this.urlEdit = etUrl;
     // imageView is the imageView8 view and imageView13 is ivProduct.
     this.imageView = imageView8;
     this.imageView13 = ivProduct;
     this.toolbar = toolbar;
-    this.tvCompany = tvCompany;
-    this.tvEnquiryTitle = tvEnquiryTitle;
-    this.tvUpdate = tvUpdate;
+    this.companyText = tvCompany;
+    this.enquiryTitleText = tvEnquiryTitle;
+    this.updateText = tvUpdate;
   }
   /**
    * Holds whatever setViewModel last received, and null before that, because the setter accepts
    * null.
    */
-  protected EnquiryViewModel viewModel;
+  protected EnquiryViewModel mViewModel;
   public abstract void setViewModel(@Nullable EnquiryViewModel viewModel);
 
 }

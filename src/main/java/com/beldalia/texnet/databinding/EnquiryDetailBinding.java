@@ -21,7 +21,7 @@ public abstract class EnquiryDetailBinding extends android.databinding.ViewDataB
     , android.support.v7.widget.Toolbar toolbar
     , android.widget.TextView tvTitle
       ) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.detailRecycler = recyclerEnquiryDetail;
     this.toolbar = toolbar;
     this.titleText = tvTitle;

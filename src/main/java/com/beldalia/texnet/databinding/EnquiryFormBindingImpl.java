@@ -596,6 +596,18 @@ public class EnquiryFormBindingImpl extends EnquiryBinding implements PositionCl
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setViewModel((com.beldalia.texnet.mvvm.viewmodel.EnquiryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids must match the first argument of each updateRegistration call in
         // executeBindings and the bit each handler sets. Id n sets bit n, e.g. id 12 (email) sets

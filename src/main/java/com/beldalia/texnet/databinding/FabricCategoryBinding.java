@@ -59,7 +59,7 @@ public abstract class FabricCategoryBinding extends ViewDataBinding {
         , View vShellFabric
         , View vYarn
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.btnChemicalFiber = btnChemicalFiber;
         this.btnGrayFabric = btnGrayFabric;
         this.btnShellFabric = btnShellFabric;

@@ -34,7 +34,7 @@ public abstract class FeedBackBinding extends ViewDataBinding {
     protected FeedBackBinding(Object bindingComponent, View root, int localFieldCount,
                               Button btnSubmit, EditText etContent, EditText etTitle, TextView hintContent,
                               Toolbar toolbar, TextView tvTitle, View view1, View view) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.submitButton = btnSubmit;
         this.contentEdit = etContent;
         this.titleEdit = etTitle;

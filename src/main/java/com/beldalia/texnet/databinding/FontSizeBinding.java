@@ -20,7 +20,7 @@ public abstract class FontSizeBinding extends ViewDataBinding {
      * binding offers no field reference to them.
      */
     protected FontSizeBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton bigButton, RadioButton biggestButton, TextView btnCancle, TextView btnOk, RadioGroup group, RadioButton mediumButton, RelativeLayout setFontSizeLayout, RadioButton smallButton) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.fontSizeLayout = setFontSizeLayout;
     }
 }

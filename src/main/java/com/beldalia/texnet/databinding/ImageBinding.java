@@ -9,6 +9,6 @@ import android.widget.ImageView;
  */
 public abstract class ImageBinding extends ViewDataBinding {
     protected ImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImage) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     }
 }

@@ -44,7 +44,7 @@ public abstract class LoginBinding extends ViewDataBinding {
      * cast surfaces only when the implementation is constructed.
      */
     protected LoginBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSignIn, ClearEditText etPassword, ImageView imageView7, ProgressBar loginProgress, TextView textView26, TextView tvForget, ClearEditText tvLogin, TextView tvRegister) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.signInButton = btnSignIn;
         this.passwordEditText = etPassword;
         this.imageView = imageView7;

@@ -23,7 +23,7 @@ import com.beldalia.widget.ClearEditText;
  */
 public class LoginBinding2 extends LoginBinding {
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -33,10 +33,10 @@ public class LoginBinding2 extends LoginBinding {
      * picked up without reattaching. It does nothing while the view model or its password field is
      * null.
      */
-    private android.databinding.g passwordListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener passwordListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String callbackArg_0 = android.databinding.o.d_2.a(LoginBinding2.this.passwordEditText);
+        public void onChange() {
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(LoginBinding2.this.passwordEditText);
             TokenViewModel vm = LoginBinding2.this.viewModel;
             boolean z = true;
             boolean vmJavaLangObjectNull = vm != null;
@@ -45,7 +45,7 @@ public class LoginBinding2 extends LoginBinding {
                 // z is always true here, so this is just vmPassword != null.
                 boolean vmPasswordJavaLangObjectNull = vmPassword == null ? false : z;
                 if (vmPasswordJavaLangObjectNull) {
-                    vmPassword.a(callbackArg_0);
+                    vmPassword.set(callbackArg_0);
                 }
             }
         }
@@ -53,18 +53,18 @@ public class LoginBinding2 extends LoginBinding {
     /**
      * Same as the password listener, but for the account box and vm.login.
      */
-    private android.databinding.g loginListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener loginListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String callbackArg_0 = android.databinding.o.d_2.a(LoginBinding2.this.accountEditText);
+        public void onChange() {
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(LoginBinding2.this.accountEditText);
             TokenViewModel vm = LoginBinding2.this.viewModel;
             boolean z = true;
             boolean vmJavaLangObjectNull = vm != null;
             if (vmJavaLangObjectNull) {
-                ObservableField<String> vmLogin = vm.login;
+                ObservableField<String> vmLogin = vm.account;
                 boolean vmLoginJavaLangObjectNull = vmLogin == null ? false : z;
                 if (vmLoginJavaLangObjectNull) {
-                    vmLogin.a(callbackArg_0);
+                    vmLogin.set(callbackArg_0);
                 }
             }
         }
@@ -74,9 +74,9 @@ public class LoginBinding2 extends LoginBinding {
 
     /**
      * Slot 0 is the root layout and slots 1 to 8 the child views; super takes them in a different
-     * order than slot order. The local field count of 4 matches ids 0 to 3 used in b().
+     * order than slot order. The local field count of 4 matches ids 0 to 3 used in executeBindings().
      */
-    private LoginBinding2(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (Button) bindings[4], (ClearEditText) bindings[3], (ImageView) bindings[5], (ProgressBar) bindings[1], (TextView) bindings[8], (TextView) bindings[6], (ClearEditText) bindings[2], (TextView) bindings[7]);
         this.signInButton.setTag(null);
         this.passwordEditText.setTag(null);
@@ -88,31 +88,31 @@ public class LoginBinding2 extends LoginBinding {
         this.forgetView.setTag(null);
         this.accountEditText.setTag(null);
         this.registerView.setTag(null);
-        // g() replaces the initial all-ones flags with bit 32 alone, so the first pass attaches
+        // invalidateAll() replaces the initial all-ones flags with bit 32 alone, so the first pass attaches
         // both text listeners and reads every field.
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public LoginBinding2(@Nullable android.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public LoginBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assignment, not OR. Dropping pending bits is fine because every mask in b() includes
+            // Assignment, not OR. Dropping pending bits is fine because every mask in executeBindings() includes
             // 32.
             this.mDirtyFlags = 32;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit counts, including the all-ones start value before the constructor
-            // runs g().
+            // runs invalidateAll().
             if (this.mDirtyFlags != 0) {
                 return true;
             }
@@ -129,13 +129,25 @@ public class LoginBinding2 extends LoginBinding {
             // button, form visible, progress gone.
             this.mDirtyFlags |= 16;
         }
-        a(16);
-        super.h();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // Local field ids 0 to 3 match the slots passed to a(...) in b(); any other id reports no
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setViewModel((TokenViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field ids 0 to 3 match the slots passed to updateRegistration(...) in executeBindings(); any other id reports no
         // change.
         switch (localFieldId) {
             case 0:
@@ -194,7 +206,7 @@ public class LoginBinding2 extends LoginBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         int isLoginingViewGONEViewVISIBLE = 0;
         String passwordValue = null;
@@ -220,29 +232,29 @@ public class LoginBinding2 extends LoginBinding {
             // invalidation.
             if ((dirtyFlags & 49) != 0) {
                 if (vm != null) {
-                    login = vm.login;
+                    login = vm.account;
                 }
-                a(0, login);
+                updateRegistration(0, login);
                 if (login != null) {
-                    loginValue = login.b();
+                    loginValue = login.get();
                 }
             }
             if ((dirtyFlags & 50) != 0) {
                 if (vm != null) {
-                    enable = vm.enable;
+                    enable = vm.rememberPassword;
                 }
-                a(1, enable);
+                updateRegistration(1, enable);
                 if (enable != null) {
-                    enableValue = enable.b();
+                    enableValue = enable.get();
                 }
             }
             if ((dirtyFlags & 52) != 0) {
                 if (vm != null) {
-                    isLogining = vm.isLogining;
+                    isLogining = vm.loading;
                 }
-                a(2, isLogining);
+                updateRegistration(2, isLogining);
                 if (isLogining != null) {
-                    isLoginingValue = isLogining.b();
+                    isLoginingValue = isLogining.get();
                 }
                 if ((dirtyFlags & 52) != 0) {
                     if (isLoginingValue) {
@@ -261,9 +273,9 @@ public class LoginBinding2 extends LoginBinding {
                 if (vm != null) {
                     password = vm.password;
                 }
-                a(3, password);
+                updateRegistration(3, password);
                 if (password != null) {
-                    passwordValue = password.b();
+                    passwordValue = password.get();
                 }
             }
         }
@@ -283,16 +295,16 @@ public class LoginBinding2 extends LoginBinding {
             this.registerView.setVisibility(isLoginingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 56) != 0) {
-            android.databinding.o.d_2.a(this.passwordEditText, passwordValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, passwordValue);
         }
         // Listeners are attached only on full invalidation. setViewModel need not reattach them,
         // because they read viewModel on each call.
         if ((32 & dirtyFlags) != 0) {
-            android.databinding.o.d_2.a(this.passwordEditText, null, null, null, this.passwordListener);
-            android.databinding.o.d_2.a(this.accountEditText, null, null, null, this.loginListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, this.passwordListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountEditText, null, null, null, this.loginListener);
         }
         if ((dirtyFlags & 49) != 0) {
-            android.databinding.o.d_2.a(this.accountEditText, loginValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.accountEditText, loginValue);
         }
     }
 }

@@ -18,7 +18,7 @@ public abstract class MailDetailBaseBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     protected MailDetailBaseBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerMailDetail, Toolbar toolbar, TextView tvTitle) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerMailDetail;
         this.toolbar = toolbar;
     }

@@ -13,12 +13,12 @@ import android.widget.TextView;
 import com.beldalia.texnet.R;
 
 /**
- * Binds the mail detail layout with no variables. Bit 1 from g() is the only dirty state, and b()
+ * Binds the mail detail layout with no variables. Bit 1 from invalidateAll() is the only dirty state, and executeBindings()
  * only clears it.
  */
 public class MailDetailBinding extends MailDetailBaseBinding {
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
@@ -32,29 +32,29 @@ public class MailDetailBinding extends MailDetailBaseBinding {
         sViewsWithIds.put(R.id.recyclerMailDetail, 3);
     }
 
-    public MailDetailBinding(@Nullable android.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public MailDetailBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private MailDetailBinding(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MailDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Super takes the list first, then the toolbar and title.
         super(bindingComponent, root, 0, (RecyclerView) bindings[3], (Toolbar) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,12 +64,17 @@ public class MailDetailBinding extends MailDetailBaseBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;

@@ -14,7 +14,7 @@ public abstract class MainBaseBinding extends ViewDataBinding {
     public final BottomNavigationView bottomNavigation;
 
     protected MainBaseBinding(Object bindingComponent, View root, int localFieldCount, BottomNavigationView bottom, FrameLayout frameContent) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.bottomNavigation = bottom;
     }
 }

@@ -12,12 +12,12 @@ import android.widget.FrameLayout;
 import com.beldalia.texnet.R;
 
 /**
- * Binds the main screen layout. It has no variables, so bit 1 set by g() is the only dirty state
- * and b() just clears it.
+ * Binds the main screen layout. It has no variables, so bit 1 set by invalidateAll() is the only dirty state
+ * and executeBindings() just clears it.
  */
 public class MainBinding extends MainBaseBinding {
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
@@ -30,29 +30,29 @@ public class MainBinding extends MainBaseBinding {
         sViewsWithIds.put(R.id.bottom, 2);
     }
 
-    public MainBinding(@Nullable android.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public MainBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private MainBinding(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MainBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Super takes the bottom bar first, reversing slot order.
         super(bindingComponent, root, 0, (BottomNavigationView) bindings[2], (FrameLayout) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,12 +62,17 @@ public class MainBinding extends MainBaseBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;

@@ -19,7 +19,7 @@ public abstract class ManageProductItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivDelete;
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout productLayout;
     /**
      * Product shown in this row; setProduct accepts null.
      */
@@ -38,10 +38,10 @@ public abstract class ManageProductItemBinding extends ViewDataBinding {
      * would not fail at runtime.
      */
     protected ManageProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCopy, ImageView ivDelete, ConstraintLayout root, TextView tvCommodityName, TextView tvEditTime, TextView tvIsGeneralize, View view9) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.ivCopy = ivCopy;
         this.ivDelete = ivDelete;
-        this.root = root;
+        this.productLayout = root;
         this.tvCommodityName = tvCommodityName;
         this.tvEditTime = tvEditTime;
         this.tvIsGeneralize = tvIsGeneralize;

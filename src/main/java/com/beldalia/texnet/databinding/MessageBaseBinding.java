@@ -44,7 +44,7 @@ public abstract class MessageBaseBinding extends ViewDataBinding {
     protected MessageViewModel viewModel;
 
     protected MessageBaseBinding(Object bindingComponent, View root, int localFieldCount, RadioButton btnBuy, RadioButton btnPcn, RadioButton btnPrice, RadioButton btnSell, RadioButton btnStore, RadioButton btnTech, XRadioGroup gridview, EasyRecyclerView recycleMessage, Toolbar toolbar, TextView tvTitle) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.buyButton = btnBuy;
         this.pcnButton = btnPcn;
         this.priceButton = btnPrice;

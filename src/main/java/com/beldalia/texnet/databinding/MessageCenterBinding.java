@@ -30,7 +30,7 @@ public abstract class MessageCenterBinding extends android.databinding.ViewDataB
     , android.widget.TextView tvTitle
     , android.view.View view
       ) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.btnInquiryMsg = btnInquiryMsg;
     this.btnSmartMail = btnSmartMail;
     this.btnSystemMsg = btnSystemMsg;

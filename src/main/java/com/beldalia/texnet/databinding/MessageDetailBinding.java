@@ -40,7 +40,7 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
      * fails its cast at construction or hands over the wrong view.
      */
     protected MessageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton fab, ScrollView scroll, Toolbar toolbar, TextView tvContent, TextView tvDate, TextView tvPoster, TextView tvTitle, View view) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.fab = fab;
         this.scroll = scroll;
         this.toolbar = toolbar;

@@ -89,6 +89,18 @@ public class MessageDetailBindingImpl extends MessageDetailBinding {
         // no view in this layout is bound to the view model
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setViewModel((MessageDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Always false: no observable fields are registered.
      */

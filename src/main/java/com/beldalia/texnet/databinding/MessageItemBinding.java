@@ -33,7 +33,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
         , TextView tvTitle
         , View view14
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.ivMsg = ivMsg;
         this.tvContent = tvContent;
         this.tvDate = tvDate;

@@ -90,7 +90,7 @@ public abstract class MineBinding extends android.databinding.ViewDataBinding {
     , android.widget.TextView tvShop
     , android.view.View view8
       ) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     // button11 is the btnAboutUs view. The other Button fields take the btn parameters of the same
     // meaning.
     this.button11 = btnAboutUs;

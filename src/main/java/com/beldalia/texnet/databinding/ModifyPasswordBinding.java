@@ -32,9 +32,9 @@ public abstract class ModifyPasswordBinding extends ViewDataBinding {
     @NonNull
     public final ClearEditText etPassword;
     @NonNull
-    public final TextView textView24;
+    public final TextView tvHint;
     @NonNull
-    public final TextView textView30;
+    public final TextView tvNotice;
     @NonNull
     public final Toolbar toolbar;
     /**
@@ -49,7 +49,7 @@ public abstract class ModifyPasswordBinding extends ViewDataBinding {
      * arguments of the same type swaps views without any error.
      */
     protected ModifyPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCaptcha, Button btnNext, Button btnSubmit, EditText etCaptcha, ClearEditText etConfirmPassword, ClearEditText etMobile, ClearEditText etPassword, TextView textView24, TextView textView30, Toolbar toolbar, TextView tvTitle) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.btnCaptcha = btnCaptcha;
         this.btnNext = btnNext;
         this.btnSubmit = btnSubmit;
@@ -57,8 +57,8 @@ public abstract class ModifyPasswordBinding extends ViewDataBinding {
         this.etConfirmPassword = etConfirmPassword;
         this.etMobile = etMobile;
         this.etPassword = etPassword;
-        this.textView24 = textView24;
-        this.textView30 = textView30;
+        this.tvHint = textView24;
+        this.tvNotice = textView30;
         this.toolbar = toolbar;
     }
 }

@@ -202,6 +202,18 @@ public class ModifyPasswordBindingImpl extends ModifyPasswordBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setViewModel((ModifyPasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each id is the slot passed to updateRegistration in executeBindings. An unknown id
         // causes no rebind.

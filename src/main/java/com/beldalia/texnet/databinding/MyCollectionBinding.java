@@ -22,7 +22,7 @@ public abstract class MyCollectionBinding extends ViewDataBinding {
         , Toolbar toolbar
         , TextView tvTitle
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.recyclerMyCollection = recyclerMyCollection;
         this.toolbar = toolbar;
     }

@@ -14,37 +14,37 @@ import android.widget.TextView;
  */
 public class NameClickBinding extends TitleClickBinding {
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1;
 
-    public NameClickBinding(@Nullable android.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public NameClickBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private NameClickBinding(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private NameClickBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 alone is enough for the first pass, since both masks in b() include it.
+            // Bit 4 alone is enough for the first pass, since both masks in executeBindings() include it.
             this.mDirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -54,33 +54,48 @@ public class NameClickBinding extends TitleClickBinding {
     }
 
     @Override
-    public void setName(@Nullable String name) {
+    public void setTitle(@Nullable String name) {
         // Stored in the inherited title field; a null name is handed through as is.
         this.title = name;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(7);
-        super.h();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    public void setClick(@Nullable View.OnClickListener listener) {
+    public void setClickListener(@Nullable View.OnClickListener listener) {
         this.clickListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        a(2);
-        super.h();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (2 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -96,7 +111,7 @@ public class NameClickBinding extends TitleClickBinding {
             this.textView.setOnClickListener(click);
         }
         if ((dirtyFlags & 5) != 0) {
-            android.databinding.o.d_2.a(this.textView, name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, name);
         }
     }
 }

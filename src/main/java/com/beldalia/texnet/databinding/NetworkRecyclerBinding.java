@@ -21,7 +21,7 @@ public abstract class NetworkRecyclerBinding extends ViewDataBinding {
      * Argument order must match the subclass's slot casts.
      */
     protected NetworkRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewStubProxy networkErrorLayout, EasyRecyclerView recyclerProduct) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.networkErrorLayout = networkErrorLayout;
         this.recyclerProduct = recyclerProduct;
     }

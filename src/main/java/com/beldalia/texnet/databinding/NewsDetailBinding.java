@@ -63,7 +63,7 @@ public abstract class NewsDetailBinding extends ViewDataBinding {
         , TextView tvTitle
         , View view
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.fab = fab;
         this.flPreview = flPreview;
         this.ivPreview = ivPreview;

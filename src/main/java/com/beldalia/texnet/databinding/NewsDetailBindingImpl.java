@@ -17,7 +17,7 @@ import com.beldalia.texnet.mvvm.viewmodel.NewsDetailViewModel;
 public class NewsDetailBindingImpl extends NewsDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -32,12 +32,12 @@ public class NewsDetailBindingImpl extends NewsDetailBinding {
     @NonNull
     private final android.support.constraint.ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
-    public NewsDetailBindingImpl(@Nullable android.databinding.e_2 bindingComponent, @NonNull View root) {
+    public NewsDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is one more than the highest slot used, 11 (fab).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private NewsDetailBindingImpl(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // 1 is the number of tracked fields: detailLoaded, local id 0 in a(int, Object, int).
+    private NewsDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 1 is the number of tracked fields: detailLoaded, local id 0 in onFieldChange(int, Object, int).
         super(bindingComponent, root, 1
             , (android.support.design.widget.FloatingActionButton) bindings[11]
             , (android.widget.FrameLayout) bindings[9]
@@ -58,22 +58,22 @@ public class NewsDetailBindingImpl extends NewsDetailBinding {
         this.tvSubTitle.setTag(null);
         this.tvTitle.setTag(null);
         this.viewDivider.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Sets only bit 2 (0x4), which falls in the 0x7 mask in b(), so the next pass sets every
+     * Sets only bit 2 (0x4), which falls in the 0x7 mask in executeBindings(), so the next pass sets every
      * visibility.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class NewsDetailBindingImpl extends NewsDetailBinding {
     }
 
     /**
-     * The field is written before bit 1 (0x2) is set under the lock, so a b() that sees the bit
+     * The field is written before bit 1 (0x2) is set under the lock, so an executeBindings() that sees the bit
      * reads the new model.
      */
     @Override
@@ -92,11 +92,23 @@ public class NewsDetailBindingImpl extends NewsDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(16);
-        super.h();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setViewModel((NewsDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onVmShowChanged((android.databinding.ObservableBoolean) object, fieldId);
@@ -123,7 +135,7 @@ public class NewsDetailBindingImpl extends NewsDetailBinding {
      * the next pass.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -150,13 +162,13 @@ public class NewsDetailBindingImpl extends NewsDetailBinding {
                         // read viewModel.detailLoaded
                         vmDetailLoaded = vm.detailLoaded;
                     }
-                    a(0, vmDetailLoaded);
+                    updateRegistration(0, vmDetailLoaded);
 
                     // If viewModel or detailLoaded is null, the value stays false and all five
                     // views become GONE.
                     if ((vmDetailLoaded) != (null)) {
                         // read viewModel.detailLoaded.get()
-                        vmDetailLoadedGet = vmDetailLoaded.b();
+                        vmDetailLoadedGet = vmDetailLoaded.get();
                     }
                 if((dirtyFlags & 0x7L) != 0) {
                     if(vmDetailLoadedGet) {

@@ -24,7 +24,7 @@ public abstract class NewsListBinding extends ViewDataBinding {
         , Toolbar toolbar
         , TextView tvTitle
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.recyclerNews = recyclerNews;
         this.toolbar = toolbar;
         this.tvTitle = tvTitle;

@@ -11,6 +11,6 @@ import android.widget.TextView;
  */
 public abstract class ProductBaseBinding extends ViewDataBinding {
     protected ProductBaseBinding(Object bindingComponent, View root, int localFieldCount, Button btnAsk, ImageView ivProduct, TextView tvProduct) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
     }
 }

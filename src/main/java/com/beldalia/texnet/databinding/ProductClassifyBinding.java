@@ -26,7 +26,7 @@ public abstract class ProductClassifyBinding extends ViewDataBinding {
     protected ProductClassifyBinding(Object bindingComponent, View root, int localFieldCount,
                                      ImageButton ibtnShowMode, EasyRecyclerView recyclerAllProduct, Spinner spinnerClassification,
                                      ViewStubProxy viewLoadError) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.showModeButton = ibtnShowMode;
         this.productRecycler = recyclerAllProduct;
         this.classifySpinner = spinnerClassification;

@@ -12,6 +12,6 @@ import android.widget.TextView;
 public abstract class ProductDetailBinding extends ViewDataBinding {
 
     protected ProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnAsk, ImageView ivProduct, TextView tvIntro, TextView tvProduct) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     }
 }

@@ -91,7 +91,7 @@ public abstract class ProductDetailBinding2 extends android.databinding.ViewData
     , android.widget.TextView tvTitle
     , android.view.View view5
       ) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.btnCall = btnCall;
     this.btnCollect = btnCollect;
     this.btnMessage = btnMessage;

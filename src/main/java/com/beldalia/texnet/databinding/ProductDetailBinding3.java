@@ -30,7 +30,7 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
     ) {
         // Only the component, root and field count reach ViewDataBinding; the view arguments are
         // dropped here.
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
     }
 
 }

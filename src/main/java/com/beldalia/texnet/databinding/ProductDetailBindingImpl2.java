@@ -139,6 +139,18 @@ public class ProductDetailBindingImpl2 extends ProductDetailBinding2 implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setViewModel((ProductViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observable is ever registered and there is never a
         // change to react to.
@@ -170,7 +182,7 @@ public class ProductDetailBindingImpl2 extends ProductDetailBinding2 implements 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.collect();
+            viewModel.addToCollection();
         }
     }
     /* flag mapping

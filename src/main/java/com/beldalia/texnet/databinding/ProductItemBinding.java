@@ -13,6 +13,6 @@ public abstract class ProductItemBinding extends android.databinding.ViewDataBin
     , android.widget.TextView tvIntro
     , android.widget.TextView tvProduct
       ) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
   }
 }

@@ -17,7 +17,7 @@ import com.beldalia.texnet.R;
  */
 public class ProductItemBinding3 extends ProductBaseBinding {
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
@@ -31,30 +31,30 @@ public class ProductItemBinding3 extends ProductBaseBinding {
         sViewsWithIds.put(R.id.btnAsk, 3);
     }
 
-    public ProductItemBinding3(@Nullable android.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ProductItemBinding3(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ProductItemBinding3(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProductItemBinding3(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Super takes the button first, then the image and text.
         super(bindingComponent, root, 0, (Button) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the only dirty bit used here; b() clears it without binding anything.
+            // Bit 2 is the only dirty bit used here; executeBindings() clears it without binding anything.
             this.mDirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,12 +64,17 @@ public class ProductItemBinding3 extends ProductBaseBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;

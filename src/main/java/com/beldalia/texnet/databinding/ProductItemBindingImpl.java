@@ -87,6 +87,18 @@ public class ProductItemBindingImpl extends ManageProductItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setProduct((ManageProduct) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so changes inside a product show only after setProduct or
         // invalidateAll.

@@ -25,7 +25,7 @@ public abstract class ProductListBinding extends ViewDataBinding {
         , EasyRecyclerView recyclerAllProduct
         , ViewStubProxy viewLoadError
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.ibtnShowMode = ibtnShowMode;
         this.recyclerAllProduct = recyclerAllProduct;
         this.viewLoadError = viewLoadError;

@@ -28,7 +28,7 @@ public abstract class ProductSearchBinding extends ViewDataBinding {
      * views of the same type would compile but bind the wrong widget.
      */
     protected ProductSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSearch, ClearEditText etSearch, RecyclerView recyclerProduct, Toolbar toolbar) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.searchButton = btnSearch;
         this.searchEditText = etSearch;
         this.productList = recyclerProduct;

@@ -12,21 +12,21 @@ import com.beldalia.texnet.mvvm.viewmodel.RegisterViewModel;
 public abstract class RegisterBinding extends android.databinding.ViewDataBinding {
 
   @NonNull
-    public final android.widget.Button button10;
+    public final android.widget.Button captchaButton;
   @NonNull
-    public final android.widget.Button button9;
+    public final android.widget.Button registerButton;
   @NonNull
-    public final com.beldalia.widget.ClearEditText editText21;
+    public final com.beldalia.widget.ClearEditText confirmPasswordEdit;
   @NonNull
-    public final android.widget.EditText editText22;
+    public final android.widget.EditText mobileCaptchaEdit;
   @NonNull
-    public final com.beldalia.widget.ClearEditText editText23;
+    public final com.beldalia.widget.ClearEditText passwordEdit;
   @NonNull
-    public final com.beldalia.widget.ClearEditText editText24;
+    public final com.beldalia.widget.ClearEditText phoneEdit;
   @NonNull
-    public final android.widget.EditText editText25;
+    public final android.widget.EditText verifyCaptchaEdit;
   @NonNull
-    public final android.widget.ImageView imageView10;
+    public final android.widget.ImageView captchaImage;
   @NonNull
     public final android.support.v7.widget.Toolbar toolbar;
 
@@ -42,25 +42,21 @@ public abstract class RegisterBinding extends android.databinding.ViewDataBindin
     , android.widget.TextView textView8
     , android.support.v7.widget.Toolbar toolbar
       ) {
-    super(_bindingComponent, _root, _localFieldCount);
-    // button10 is btnCaptcha and button9 is btnRegister. The numbers do not follow parameter
-    // order.
-    this.button10 = btnCaptcha;
-    this.button9 = btnRegister;
-    // editText21 to editText25 take etCPassword, etMobileCaptcha, etPassword, etPhone and
-    // etVCaptcha, in that order.
-    this.editText21 = etCPassword;
-    this.editText22 = etMobileCaptcha;
-    this.editText23 = etPassword;
-    this.editText24 = etPhone;
-    this.editText25 = etVCaptcha;
-    this.imageView10 = ivCaptcha;
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
+    this.captchaButton = btnCaptcha;
+    this.registerButton = btnRegister;
+    this.confirmPasswordEdit = etCPassword;
+    this.mobileCaptchaEdit = etMobileCaptcha;
+    this.passwordEdit = etPassword;
+    this.phoneEdit = etPhone;
+    this.verifyCaptchaEdit = etVCaptcha;
+    this.captchaImage = ivCaptcha;
     this.toolbar = toolbar;
   }
   /**
    * Last value given to setViewModel, and may be null.
    */
-  protected RegisterViewModel viewModel;
+  protected RegisterViewModel mViewModel;
   public abstract void setViewModel(@Nullable RegisterViewModel viewModel);
 
 }

@@ -55,12 +55,12 @@ public class RegisterBinding2 extends RegisterBinding implements PositionClickLi
         // field is null, the edit is not stored anywhere.
         @Override
         public void onChange() {
-            // write the edited text back to viewModel.cpassword
+            // write the edited text back to viewModel.confirmPassword
             String text = TextViewBindingAdapter.getTextString(confirmPasswordEdit);
             RegisterViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> viewModelCpassword = viewModel.cpassword;
+                ObservableField<String> viewModelCpassword = viewModel.confirmPassword;
                 if (viewModelCpassword != null) {
                     viewModelCpassword.set(text);
                 }
@@ -70,12 +70,12 @@ public class RegisterBinding2 extends RegisterBinding implements PositionClickLi
     private InverseBindingListener mobileCaptchaEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // write the edited text back to viewModel.captcha
+            // write the edited text back to viewModel.mobileCode
             String text = TextViewBindingAdapter.getTextString(mobileCaptchaEdit);
             RegisterViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> viewModelCaptcha = viewModel.captcha;
+                ObservableField<String> viewModelCaptcha = viewModel.mobileCode;
                 if (viewModelCaptcha != null) {
                     viewModelCaptcha.set(text);
                 }
@@ -85,12 +85,12 @@ public class RegisterBinding2 extends RegisterBinding implements PositionClickLi
     private InverseBindingListener passwordEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // write the edited text back to viewModel.password
+            // write the edited text back to viewModel.newPassword
             String text = TextViewBindingAdapter.getTextString(passwordEdit);
             RegisterViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> viewModelPassword = viewModel.password;
+                ObservableField<String> viewModelPassword = viewModel.newPassword;
                 if (viewModelPassword != null) {
                     viewModelPassword.set(text);
                 }
@@ -183,6 +183,18 @@ public class RegisterBinding2 extends RegisterBinding implements PositionClickLi
         }
         notifyPropertyChanged(16);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setViewModel((RegisterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -307,7 +319,7 @@ public class RegisterBinding2 extends RegisterBinding implements PositionClickLi
                     // With a null view model the field stays null, the previous registration is
                     // dropped and the views get null text or false.
                     if (viewModel != null) {
-                        viewModelCaptcha = viewModel.captcha;
+                        viewModelCaptcha = viewModel.mobileCode;
                     }
                     // This must run even when the field is null, so that a field from a replaced
                     // view model stops marking this binding dirty.
@@ -321,7 +333,7 @@ public class RegisterBinding2 extends RegisterBinding implements PositionClickLi
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelEnable = viewModel.enable;
+                        viewModelEnable = viewModel.termsAccepted;
                     }
                     updateRegistration(1, viewModelEnable);
 
@@ -333,7 +345,7 @@ public class RegisterBinding2 extends RegisterBinding implements PositionClickLi
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelRegister = viewModel.register;
+                        viewModelRegister = viewModel.passwordVisible;
                     }
                     updateRegistration(2, viewModelRegister);
 
@@ -357,7 +369,7 @@ public class RegisterBinding2 extends RegisterBinding implements PositionClickLi
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelPassword = viewModel.password;
+                        viewModelPassword = viewModel.newPassword;
                     }
                     updateRegistration(4, viewModelPassword);
 
@@ -369,7 +381,7 @@ public class RegisterBinding2 extends RegisterBinding implements PositionClickLi
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelVCaptcha = viewModel.vCaptcha;
+                        viewModelVCaptcha = viewModel.captchaBitmap;
                     }
                     updateRegistration(5, viewModelVCaptcha);
 
@@ -381,7 +393,7 @@ public class RegisterBinding2 extends RegisterBinding implements PositionClickLi
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelCpassword = viewModel.cpassword;
+                        viewModelCpassword = viewModel.confirmPassword;
                     }
                     updateRegistration(6, viewModelCpassword);
 
@@ -432,7 +444,7 @@ public class RegisterBinding2 extends RegisterBinding implements PositionClickLi
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            ViewUtils.setImageBitmap(this.captchaImage, viewModelVCaptchaGet);
+            ViewUtils.showBitmap(this.captchaImage, viewModelVCaptchaGet);
         }
     }
     // callbacks

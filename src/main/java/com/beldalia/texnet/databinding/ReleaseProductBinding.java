@@ -14,7 +14,7 @@ public abstract class ReleaseProductBinding extends ViewDataBinding {
     /**
      * Held for subclasses; it is changed only through setViewModel.
      */
-    protected com.beldalia.texnet.mvvm.viewmodel.ReleaseProductViewModel mViewModel;
+    protected com.beldalia.texnet.mvvm.viewmodel.ReleaseProductViewModel viewModel;
 
     @NonNull
     public final android.widget.Button btnOK;
@@ -78,7 +78,7 @@ public abstract class ReleaseProductBinding extends ViewDataBinding {
     ) {
         // The field count passes straight through and sets how many observable fields
         // ViewDataBinding can track.
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.btnOK = btnOK;
         this.edtProductIntro = edtProductIntro;
         this.edtProductName = edtProductName;

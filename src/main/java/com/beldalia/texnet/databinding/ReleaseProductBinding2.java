@@ -49,14 +49,14 @@ public class ReleaseProductBinding2 extends ReleaseProductBinding implements Pos
   // Inverse Binding Event Handlers
   private InverseBindingListener introListener = new InverseBindingListener(){
 
-    // Two-way back path: copies etProductIntro's text into viewModel.intro. With no view model or
+    // Two-way back path: copies edtProductIntro's text into viewModel.intro. With no view model or
     // no intro field the edit is dropped. Setting the field fires onChangeVmIntro and then a
     // rebind.
     @Override
     public void onChange() {
          // Inverse of viewModel.intro.get()
          //         is viewModel.intro.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etProductIntro);
+        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtProductIntro);
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.intro
@@ -86,7 +86,7 @@ public class ReleaseProductBinding2 extends ReleaseProductBinding implements Pos
     }
   };
   /**
-   * Same back path, from etProductName into viewModel.product.
+   * Same back path, from edtProductName into viewModel.product.
    */
   private InverseBindingListener productListener = new InverseBindingListener(){
 
@@ -94,7 +94,7 @@ public class ReleaseProductBinding2 extends ReleaseProductBinding implements Pos
     public void onChange() {
          // Inverse of viewModel.product.get()
          //         is viewModel.product.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etProductName);
+        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtProductName);
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.product
@@ -110,7 +110,7 @@ public class ReleaseProductBinding2 extends ReleaseProductBinding implements Pos
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelProduct = viewModel.product;
+            viewModelProduct = viewModel.productName;
 
             viewModelProductJavaLangObjectNull = (viewModelProduct) != (null);
             if (viewModelProductJavaLangObjectNull) {
@@ -124,7 +124,7 @@ public class ReleaseProductBinding2 extends ReleaseProductBinding implements Pos
     }
   };
   /**
-   * Same back path, from etProductSpecification into viewModel.spec.
+   * Same back path, from edtProductSpecification into viewModel.spec.
    */
   private InverseBindingListener specListener = new InverseBindingListener(){
 
@@ -132,7 +132,7 @@ public class ReleaseProductBinding2 extends ReleaseProductBinding implements Pos
     public void onChange() {
          // Inverse of viewModel.spec.get()
          //         is viewModel.spec.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etProductSpecification);
+        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtProductSpecification);
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.spec != null
@@ -162,7 +162,7 @@ public class ReleaseProductBinding2 extends ReleaseProductBinding implements Pos
     }
   };
   /**
-   * Same back path, from etProductUsage into viewModel.uses.
+   * Same back path, from edtProductUsage into viewModel.uses.
    */
   private InverseBindingListener usesListener = new InverseBindingListener(){
 
@@ -170,7 +170,7 @@ public class ReleaseProductBinding2 extends ReleaseProductBinding implements Pos
     public void onChange() {
          // Inverse of viewModel.uses.get()
          //         is viewModel.uses.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etProductUsage);
+        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtProductUsage);
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -241,10 +241,10 @@ public class ReleaseProductBinding2 extends ReleaseProductBinding implements Pos
         , (android.view.View) bindings[18]
         , (android.view.View) bindings[19]
         );
-    this.etProductIntro.setTag(null);
-    this.etProductName.setTag(null);
-    this.etProductSpecification.setTag(null);
-    this.etProductUsage.setTag(null);
+    this.edtProductIntro.setTag(null);
+    this.edtProductName.setTag(null);
+    this.edtProductSpecification.setTag(null);
+    this.edtProductUsage.setTag(null);
     this.rootLayout2 = (android.widget.LinearLayout) bindings[0];
     this.rootLayout2.setTag(null);
     this.rbtnNo.setTag(null);
@@ -288,6 +288,18 @@ public class ReleaseProductBinding2 extends ReleaseProductBinding implements Pos
     }
     notifyPropertyChanged(16);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (16 == variableId) {
+      setViewModel((ReleaseProductViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   /**
@@ -457,7 +469,7 @@ public class ReleaseProductBinding2 extends ReleaseProductBinding implements Pos
 
                 if (viewModel != null) {
                     // read viewModel.product
-                    viewModelProduct = viewModel.product;
+                    viewModelProduct = viewModel.productName;
                 }
             updateRegistration(4, viewModelProduct);
 
@@ -472,30 +484,30 @@ public class ReleaseProductBinding2 extends ReleaseProductBinding implements Pos
     // text already matches, so the echo after a user edit does not loop.
     if ((dirtyFlags & 0x62L) != 0) {
 
-        TextViewBindingAdapter.setText(this.etProductIntro, viewModelIntroGet);
+        TextViewBindingAdapter.setText(this.edtProductIntro, viewModelIntroGet);
     }
     // Watchers and click listeners are attached only on full invalidation.
     if ((dirtyFlags & 0x40L) != 0) {
 
-        TextViewBindingAdapter.setTextWatcher(this.etProductIntro, null, null, null, introListener);
-        TextViewBindingAdapter.setTextWatcher(this.etProductName, null, null, null, productListener);
-        TextViewBindingAdapter.setTextWatcher(this.etProductSpecification, null, null, null, specListener);
-        TextViewBindingAdapter.setTextWatcher(this.etProductUsage, null, null, null, usesListener);
+        TextViewBindingAdapter.setTextWatcher(this.edtProductIntro, null, null, null, introListener);
+        TextViewBindingAdapter.setTextWatcher(this.edtProductName, null, null, null, productListener);
+        TextViewBindingAdapter.setTextWatcher(this.edtProductSpecification, null, null, null, specListener);
+        TextViewBindingAdapter.setTextWatcher(this.edtProductUsage, null, null, null, usesListener);
         // rbtnNo carries id 2 (setRankMode(false)) and rbtnYes carries id 1 (setRankMode(true)).
         this.rbtnNo.setOnClickListener(disableClickListener);
         this.rbtnYes.setOnClickListener(enableClickListener);
     }
     if ((dirtyFlags & 0x70L) != 0) {
 
-        TextViewBindingAdapter.setText(this.etProductName, viewModelProductGet);
+        TextViewBindingAdapter.setText(this.edtProductName, viewModelProductGet);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-        TextViewBindingAdapter.setText(this.etProductSpecification, viewModelSpecGet);
+        TextViewBindingAdapter.setText(this.edtProductSpecification, viewModelSpecGet);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
-        TextViewBindingAdapter.setText(this.etProductUsage, viewModelUsesGet);
+        TextViewBindingAdapter.setText(this.edtProductUsage, viewModelUsesGet);
     }
     if ((dirtyFlags & 0x68L) != 0) {
 

@@ -66,7 +66,7 @@ public abstract class ShopInfoBinding extends ViewDataBinding {
         , TextView tvTrade
         , View viewBottom
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.fabBack = fabBack;
         this.fabEdit = fabEdit;
         this.ivAuthentication = ivAuthentication;

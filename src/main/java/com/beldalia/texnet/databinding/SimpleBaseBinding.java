@@ -8,6 +8,6 @@ import android.view.View;
  */
 public abstract class SimpleBaseBinding extends ViewDataBinding {
     protected SimpleBaseBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
     }
 }

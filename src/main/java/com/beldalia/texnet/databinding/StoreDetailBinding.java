@@ -60,7 +60,7 @@ public abstract class StoreDetailBinding extends ViewDataBinding {
      * compiles and casts fine but wires the wrong images.
      */
     protected StoreDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bottom, Button btnProviderInfo, Button btnSendMsg, NestedScrollView content, ImageButton ibtnCall, ImageView ivAuthentication, ImageView ivClose, ImageView ivHead, ImageView ivHeadLogo, ImageView ivQRCode, ImageView ivSearch, ImageView ivShare, ImageView ivShowRank, CoordinatorLayout rootView, TabPagerIndicator tabPagerIndicator, AppBarLayout toolbar, TextView tvStoreName, View view7, ViewPager viewPager) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.bottom = bottom;
         this.btnProviderInfo = btnProviderInfo;
         this.btnSendMsg = btnSendMsg;

@@ -13,11 +13,11 @@ import com.beldalia.texnet.R;
 
 /**
  * Binds the terms layout, which has no variables or observables. The only dirty bit is 1, set by
- * g().
+ * invalidateAll().
  */
 public class TermsBinding2 extends ToolbarBinding {
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
@@ -32,29 +32,29 @@ public class TermsBinding2 extends ToolbarBinding {
         sViewsWithIds.put(R.id.tv_title, 3);
     }
 
-    public TermsBinding2(@Nullable android.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public TermsBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TermsBinding2(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TermsBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Super takes toolbar, terms text and title in that order, not in slot order.
         super(bindingComponent, root, 0, (Toolbar) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,12 +64,17 @@ public class TermsBinding2 extends ToolbarBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         // Nothing is bound here, so a pass only clears the pending flags.
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;

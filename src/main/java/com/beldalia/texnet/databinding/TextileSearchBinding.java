@@ -44,7 +44,7 @@ public abstract class TextileSearchBinding extends ViewDataBinding {
      * Argument order must match the slot-to-type casts in TextileSearchBindingImpl.
      */
     protected TextileSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView bottom, Button btnOK, ClearEditText edtKey, ViewStubProxy networkErrorLayout, RecyclerView recyclerFilters, EasyRecyclerView recyclerTextile, Toolbar toolbar, TextView tvFiltrate, TextView tvSearch, View view) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.bottom = bottom;
         this.btnOK = btnOK;
         this.edtKey = edtKey;

@@ -21,7 +21,7 @@ public abstract class TitleBinding extends ViewDataBinding {
         , TextView tvTitle
         , View viewExtra
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
         this.viewExtra = viewExtra;
     }

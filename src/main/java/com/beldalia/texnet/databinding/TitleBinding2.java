@@ -18,7 +18,7 @@ public abstract class TitleBinding2 extends ViewDataBinding {
     protected String title;
 
     protected TitleBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.titleView = tvTitle;
     }
 

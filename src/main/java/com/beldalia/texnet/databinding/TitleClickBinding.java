@@ -20,7 +20,7 @@ public abstract class TitleClickBinding extends ViewDataBinding {
     protected String title;
 
     protected TitleClickBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tv) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.textView = tv;
     }
 

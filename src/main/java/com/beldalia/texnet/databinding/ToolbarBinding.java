@@ -11,6 +11,6 @@ import android.widget.TextView;
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
     protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, TextView tvTerms, TextView tvTitle) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.mvvm.mode.Event.ResetFontSizeEvent;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class FontSizeDialog implements View.OnClickListener {
 
@@ -77,7 +77,7 @@ public class FontSizeDialog implements View.OnClickListener {
                 }
                 // The sizes are already stored by this point, so the event is handed on only after
                 // preferences hold the new values.
-                c_2.b().a(event);
+                EventBus.getDefault().post(event);
                 dismiss();
                 break;
             case R.id.btn_cancle:

@@ -22,7 +22,7 @@ public class ViewUtils{
      */
     public static void setSpinnerData(NiceSpinner spinner,String[] datas){
         // Arrays.asList throws NullPointerException for a null array, so datas must be non-null.
-        spinner.a(Arrays.asList(datas));
+        spinner.attachDataSource(Arrays.asList(datas));
     }
 
     /**

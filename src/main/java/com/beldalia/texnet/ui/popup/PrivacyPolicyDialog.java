@@ -130,7 +130,7 @@ public class PrivacyPolicyDialog extends DialogFragment implements View.OnClickL
         if (v.getId() == R.id.btnYes) {
             // Reports consent to MobSDK before saving the "permission" flag.
             MobSDK.submitPolicyGrantResult(true, null);
-            AppContext.d().a().edit().putBoolean("permission", true).apply();
+            AppContext.getInstance().getPreferences().edit().putBoolean("permission", true).apply();
             // Only the yes path dismisses. Dismissing after "No" is left to noClickListener.
             dismiss();
         } else if (v.getId() == R.id.btnNo) {

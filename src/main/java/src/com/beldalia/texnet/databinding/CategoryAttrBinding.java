@@ -38,7 +38,7 @@ public abstract class CategoryAttrBinding extends ViewDataBinding {
   protected CategoryAttrBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText editOther, Guideline guideline, NiceSpinner spinnerValue, TextView tvTitle,
       TextView tvUnit) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.editOther = editOther;
     this.valueSpinner = spinnerValue;
     this.titleView = tvTitle;

@@ -82,6 +82,18 @@ public class CategoryAttrBindingImpl extends CategoryAttrBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAttr((com.beldalia.texnet.mvvm.mode.CategoryAttr) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -102,6 +102,18 @@ public class MessageBindingImpl extends MessageBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setViewModel((MessageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Slot ids match updateRegistration(0, title) and updateRegistration(1, type) in
@@ -175,7 +187,7 @@ public class MessageBindingImpl extends MessageBaseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.searchText;
                     }
                     // Passing null unregisters the previous observable, so the title of a replaced
                     // view model no longer marks this binding dirty.
@@ -191,7 +203,7 @@ public class MessageBindingImpl extends MessageBaseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.type
-                        viewModelType = viewModel.type;
+                        viewModelType = viewModel.badgeCount;
                     }
                     updateRegistration(1, viewModelType);
 

@@ -15,7 +15,7 @@ public abstract class OkButtonBinding extends ViewDataBinding {
    */
   protected OkButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnOK) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.okButton = btnOK;
   }
 }

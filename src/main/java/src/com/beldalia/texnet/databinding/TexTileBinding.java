@@ -37,7 +37,7 @@ public abstract class TexTileBinding extends ViewDataBinding {
 
   protected TexTileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView pic, TextView tvField1, TextView tvField2, TextView tvField3, TextView tvName) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.picView = pic;
     this.option1View = tvField1;
     this.option2View = tvField2;

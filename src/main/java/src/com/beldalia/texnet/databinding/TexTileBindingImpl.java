@@ -93,6 +93,24 @@ public class TexTileBindingImpl extends TexTileBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setTextsize((float) variable);
+        }
+        else if (11 == variableId) {
+            setTextile((com.beldalia.texnet.mvvm.mode.TexTile) variable);
+        }
+        else if (10 == variableId) {
+            setTextcolor((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

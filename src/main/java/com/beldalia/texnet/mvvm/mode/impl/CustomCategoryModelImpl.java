@@ -58,7 +58,7 @@ public class CustomCategoryModelImpl implements ICustomCategoryModel {
         request.setName(name);
         request.setRank(rank);
         request.setIntro(intro);
-        Timber.tag("update").b("id is %s login is %s name is %s rank is %s", id, login, name, rank);
+        Timber.tag("update").d("id is %s login is %s name is %s rank is %s", id, login, name, rank);
         return mApi.getUpdateCustomClassificationResponse(request);
     }
 

@@ -132,12 +132,12 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
     @Override
     protected void initViews(Bundle savedInstanceState) {
         ((CreateCompanyViewModel) viewModel).getCreateResult().observe(this, response -> {
-            // The observer can receive null; it is ignored, and the progress stays open.
+            // Closes the progress opened in onClick before createCompany was called, also for a
+            // null reply, which is then ignored.
+            ScreenUtils.closeProgress();
             if (response == null) {
                 return;
             }
-            // Closes the progress opened in onClick before createCompany was called.
-            ScreenUtils.closeProgress();
             if (1 == response.getSuccess()) {
                 if (company != null) {
                     showMessage("修改成功");
@@ -149,11 +149,11 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
                 // two pictures gives pic_logo, pic1 and pic2.
                 uploadFiles.clear();
                 if (logoImage != null) {
-                    uploadFiles.put("pic_logo", logoImage.b);
+                    uploadFiles.put("pic_logo", logoImage.path);
                 }
                 for (int i = 0; i < imageItems.size(); i++) {
                     ImageItem item = imageItems.get(i);
-                    uploadFiles.put("pic" + (i + 1), item.b);
+                    uploadFiles.put("pic" + (i + 1), item.path);
                 }
                 // The service starts only when there is at least one file to send.
                 if (uploadFiles.size() > 0) {
@@ -225,12 +225,12 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
                 // uploadFiles on the next successful save.
                 if (!TextUtils.isEmpty(company.getLogo())) {
                     logoImage = new ImageItem();
-                    logoImage.b = "http://img.album.example/company_cn/0-0/" + company.getLogo();
-                    Glide.with(this).load(logoImage.b).into(binding.ivLogo);
+                    logoImage.path = "http://img.album.example/company_cn/0-0/" + company.getLogo();
+                    Glide.with(this).load(logoImage.path).into(binding.ivLogo);
                 }
                 for (String pic : company.getPics()) {
                     ImageItem item = new ImageItem();
-                    item.b = "http://img.album.example/company_cn/0-0/" + pic;
+                    item.path = "http://img.album.example/company_cn/0-0/" + pic;
                     imageItems.add(item);
                 }
                 imageAdapter.setImages(imageItems);
@@ -276,6 +276,7 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
                 // instead of submitting.
                 if (TextUtils.isEmpty(viewModel.getLogin()) || TextUtils.isEmpty(viewModel.getToken())) {
                     Intent intent = new Intent(this, LoginActivity.class);
+                    intent.putExtra("request", 0x3e9);
                     startActivityForResult(intent, 0x3e9);
                 } else {
                     if (checkInputs()) {
@@ -286,8 +287,8 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
                 }
                 break;
             case R.id.ivLogo:
-                ImagePicker.r().b(false);
-                if (!uploadFiles.containsKey("pic_logo")) {
+                ImagePicker.getInstance().setMultiMode(false);
+                if (logoImage == null) {
                     Intent intent = new Intent(this, ImageGridActivity.class);
                     intent.putExtra("IMAGES", imageItems);
                     startActivityForResult(intent, 259);
@@ -449,7 +450,7 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
         // With every box unchecked this becomes "", which checkInputs treats as no mode chosen.
         managemode = mess.toString();
         viewModel.manageMode.set(managemode);
-        Timber.tag("CreateCompanyActivity").b("managemode=%s", managemode);
+        Timber.tag("CreateCompanyActivity").d("managemode=%s", managemode);
     }
 
     /**
@@ -467,12 +468,12 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
                 }
                 // 261: 公司图片, 259: 公司logo
                 if (requestCode == 261) {
-                    // The returned selection replaces the whole picture list. Any item whose c is
+                    // The returned selection replaces the whole picture list. Any item whose size is
                     // 5 * 1024 * 1024 (5,242,880) or more is left out, with one message per item
                     // left out.
                     imageItems.clear();
                     for (ImageItem item : resultes) {
-                        if (item.c < 5 * 1024 * 1024) {
+                        if (item.size < 5 * 1024 * 1024) {
                             imageItems.add(item);
                         } else {
                             showMessage("上传的图片不能大于5M");
@@ -482,7 +483,7 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
                 } else if (requestCode == 259) {
                     // Only the first returned item becomes the logo.
                     logoImage = resultes.get(0);
-                    Glide.with(this).load(logoImage.b).into(binding.ivLogo);
+                    Glide.with(this).load(logoImage.path).into(binding.ivLogo);
                 }
             } else {
                 Toast.makeText(this, "没有数据", Toast.LENGTH_SHORT).show();
@@ -494,10 +495,10 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
                     // In one branch the returned list replaces the pictures, using the same
                     // 5,242,880 limit. In the other its first item becomes the logo, or the add
                     // icon returns when the list is empty.
-                    if (ImagePicker.r().o()) {
+                    if (ImagePicker.getInstance().isMultiMode()) {
                         imageItems.clear();
                         for (ImageItem item : images) {
-                            if (item.c < 5 * 1024 * 1024) {
+                            if (item.size < 5 * 1024 * 1024) {
                                 imageItems.add(item);
                             } else {
                                 showMessage("上传的图片不能大于5M");
@@ -507,8 +508,9 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
                     } else {
                         if (images.size() >= 1) {
                             logoImage = images.get(0);
-                            Glide.with(this).load(logoImage.b).into(binding.ivLogo);
+                            Glide.with(this).load(logoImage.path).into(binding.ivLogo);
                         } else {
+                            logoImage = null;
                             binding.ivLogo.setImageResource(R.drawable.iv_add);
                         }
                     }
@@ -519,7 +521,7 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
 
     @Override
     public void onItemClick(View view, int position) {
-        ImagePicker.r().b(true);
+        ImagePicker.getInstance().setMultiMode(true);
         // Position -1 is the add cell. Any other position previews all pictures, starting at that
         // one.
         if (position != -1) {//预览

@@ -51,7 +51,7 @@ public class CustomClassifyActivity extends AacBaseActivity<CustomClassifyBindin
         binding.recyclerCustomClassify.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Adds 5 dp left, right and below every row, and 5 dp above the first row only. Rows end
         // up 5 dp apart, with 5 dp at both ends of the list.
-        binding.recyclerCustomClassify.a(new RecyclerView.ItemDecoration() {
+        binding.recyclerCustomClassify.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
 
@@ -72,7 +72,7 @@ public class CustomClassifyActivity extends AacBaseActivity<CustomClassifyBindin
         classifyAdapter = new CustomCategoryAdapter();
         classifyAdapter.setViewModel(viewModel);
         binding.recyclerCustomClassify.setAdapter(classifyAdapter);
-        binding.recyclerCustomClassify.a();
+        binding.recyclerCustomClassify.invalidateItemDecorations();
 
         binding.setViewModel(viewModel);
 
@@ -115,9 +115,9 @@ public class CustomClassifyActivity extends AacBaseActivity<CustomClassifyBindin
                 // A null exp means success. The list is cleared and refilled, and stays empty when
                 // no customs come back.
                 if (null == response.getExp()) {
-                    classifyAdapter.clear();
+                    classifyAdapter.clearItems();
                     if (response.getCustoms().size() > 0) {
-                        classifyAdapter.addData(response.getCustoms());
+                        classifyAdapter.addItems(response.getCustoms());
                     }
                 } else {
                     showMessage(response.checkExp());

@@ -64,7 +64,7 @@ public class EnquiryActivity extends AacBaseActivity<EnquiryBinding, EnquiryView
 
     viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(EnquiryViewModel.class);
 
-    binding.ivPic.setOnClickListener(view -> {
+    binding.imageView13.setOnClickListener(view -> {
       if (!uploadFiles.containsKey("pic1")) {
         Intent intent = new Intent(this, ImageGridActivity.class);
         // Request code 259 must match the case handled in onActivityResult.
@@ -85,7 +85,7 @@ public class EnquiryActivity extends AacBaseActivity<EnquiryBinding, EnquiryView
 
     binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
 
-    ImagePicker.getInstance().b(false);
+    ImagePicker.getInstance().setMultiMode(false);
   }
 
   @Override
@@ -96,6 +96,8 @@ public class EnquiryActivity extends AacBaseActivity<EnquiryBinding, EnquiryView
     // Files are uploaded only after the server accepts the enquiry, because the upload is keyed by
     // the returned enquiry id.
     viewModel.getEnquiryResult().observe(this, response -> {
+      // A failed or missing reply closes the loading dialog shown on submit.
+      if (response == null || response.getSuccess() != 1) DensityUtils.dismissLoading();
       if (response != null) {
         if (response.getSuccess() == 1) {
           if (selectedImage != null) {
@@ -133,7 +135,7 @@ public class EnquiryActivity extends AacBaseActivity<EnquiryBinding, EnquiryView
     binding.setViewModel(viewModel);
     viewModel.requestCompanyId();
 
-    binding.btnSubmit.setOnClickListener(view -> {
+    binding.button3.setOnClickListener(view -> {
       // The captcha is checked first. A false from submitEnquiry means a required field is empty,
       // and the loading dialog is shown only when the enquiry was actually sent.
       if (viewModel.checkCaptcha()) {
@@ -159,13 +161,12 @@ public class EnquiryActivity extends AacBaseActivity<EnquiryBinding, EnquiryView
         if (images != null && images.size() > 0) {
           switch (requestCode) {
             case 259: {
-              selectedImage = images.get(0);
-
               // The limit is 5 * 1024 * 1024 = 5,242,880 bytes. A larger image is rejected and
               // neither shown nor recorded.
-              if (selectedImage.size < 5 * 1024 * 1024) {
+              if (images.get(0).size < 5 * 1024 * 1024) {
+                selectedImage = images.get(0);
 
-                Glide.with(this).load(selectedImage.path).into(binding.ivPic);
+                Glide.with(this).load(selectedImage.path).into(binding.imageView13);
 
                 uploadFiles.put("pic1", selectedImage.path);
               } else showMessage("上传的图片不能大于5M");
@@ -185,10 +186,11 @@ public class EnquiryActivity extends AacBaseActivity<EnquiryBinding, EnquiryView
         // and "pic1" is dropped.
         if (images != null && images.size() > 0) {
           selectedImage = images.get(0);
-          Glide.with(this).load(selectedImage.path).into(binding.ivPic);
+          Glide.with(this).load(selectedImage.path).into(binding.imageView13);
           uploadFiles.put("pic1", selectedImage.path);
         } else {
-          Glide.with(this).load(R.drawable.iv_add).into(binding.ivPic);
+          Glide.with(this).load(R.drawable.iv_add).into(binding.imageView13);
+          selectedImage = null;
           uploadFiles.remove("pic1");
         }
       }
@@ -214,8 +216,11 @@ public class EnquiryActivity extends AacBaseActivity<EnquiryBinding, EnquiryView
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onUploadPicEvent(UpLoadPicEvent event) {
-    // Any state other than 1 shows the event's error text.
+    if (event.getOperate() != UpLoadPicEvent.Operate.ENQUIRY) return;
+    DensityUtils.dismissLoading();
+    // Any state other than 1 shows the event's error text; state 1 closes the screen.
     if (event.getState() != 1) showMessage(event.getExp());
+    else finish();
   }
 
   @Override

@@ -66,10 +66,10 @@ public class ProductActivity extends AacBaseActivity<ProductDetailBinding2, Prod
         binding.setViewModel(viewModel);
 
         attrAdapter = new ProductAttrAdapter();
-        binding.attrsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.attrsRecycler.setAdapter(attrAdapter);
+        binding.recyclerProductAttrs.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.recyclerProductAttrs.setAdapter(attrAdapter);
 
-        binding.recommendRecycler.setLayoutManager(new NoScrollLayoutManager(this, 2));
+        binding.recyclerRecommend.setLayoutManager(new NoScrollLayoutManager(this, 2));
 
         // CALL_PHONE is a runtime permission only from API 23, so the request is skipped on older
         // devices.
@@ -77,27 +77,27 @@ public class ProductActivity extends AacBaseActivity<ProductDetailBinding2, Prod
             requestCallPermission();
         }
 
-        binding.providerNameText.setOnClickListener(this);
-        binding.shopButton.setOnClickListener(this);
-        binding.collectButton.setOnClickListener(this);
-        binding.messageButton.setOnClickListener(this);
-        binding.collectButton.setOnClickListener(this);
-        binding.callButton.setOnClickListener(this);
-        binding.shareButton.setOnClickListener(this);
-        binding.backImage.setOnClickListener(this);
-        binding.shareTopButton.setOnClickListener(this);
-        binding.backFab.setOnClickListener(this);
+        binding.tvProviderName.setOnClickListener(this);
+        binding.btnShop.setOnClickListener(this);
+        binding.btnCollect.setOnClickListener(this);
+        binding.btnMessage.setOnClickListener(this);
+        binding.btnCollect.setOnClickListener(this);
+        binding.btnCall.setOnClickListener(this);
+        binding.btnShare.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
+        binding.btnShareTop.setOnClickListener(this);
+        binding.fabBack.setOnClickListener(this);
 
         // The progress layer stays visible until product info arrives.
         showLoading(true);
 
         // Opening a picture collapses the app bar, so closing the preview expands it again.
-        binding.previewLayout.setOnClickListener(v -> {
+        binding.flPreview.setOnClickListener(v -> {
             v.setVisibility(View.GONE);
-            binding.previewImage.reset();
-            binding.appBar.setExpanded(true);
+            binding.ivPreview.reset();
+            binding.toolbar.setExpanded(true);
         });
-        binding.carouselView.closeCarousel();
+        binding.carousel.closeCarousel();
     }
 
     @Override
@@ -115,11 +115,11 @@ public class ProductActivity extends AacBaseActivity<ProductDetailBinding2, Prod
         viewModel.getProductInfoResult().observe(this, response -> {
             if (response != null) {
                 productName = response.getProduct_name();
-                binding.productText.setText(response.getProduct_name());
-                binding.titleText.setText(response.getProduct_name());
+                binding.tvProduct.setText(response.getProduct_name());
+                binding.tvTitle.setText(response.getProduct_name());
                 // For example, a count of 12 gives "产品数量 12".
                 String productCountText = String.format("产品数量 %d", response.getProduct_count());
-                binding.productCountText.setText(productCountText);
+                binding.tvProductCount.setText(productCountText);
 
                 // A new adapter is built on every emission. A null picture list becomes an empty
                 // one.
@@ -128,29 +128,29 @@ public class ProductActivity extends AacBaseActivity<ProductDetailBinding2, Prod
                     // Full image URL is the fixed prefix plus the file name at this position, the
                     // same rule as in getView.
                     String pic = "http://img.shop.example/product_cn/0-0/" + response.getPic_array().get(position);
-                    Glide.with(ProductActivity.this).load(pic).into(binding.previewImage);
-                    binding.previewLayout.setVisibility(View.VISIBLE);
-                    binding.appBar.setExpanded(false);
+                    Glide.with(ProductActivity.this).load(pic).into(binding.ivPreview);
+                    binding.flPreview.setVisibility(View.VISIBLE);
+                    binding.toolbar.setExpanded(false);
                 });
-                binding.carouselView.setAdapter(picAdapter);
+                binding.carousel.setAdapter(picAdapter);
 
-                binding.providerNameText.setText(response.getCompany());
+                binding.tvProviderName.setText(response.getCompany());
 
                 // Attributes are appended to the adapter's list rather than replacing it, so each
                 // emission adds to what is there.
                 for (ProductAttr attr : response.getList_attr()) {
-                    attrAdapter.getAttrs().add(attr);
+                    attrAdapter.getItems().add(attr);
                 }
 
                 HtmlSpanner htmlSpanner = new HtmlSpanner(this);
-                binding.introText.setText(htmlSpanner.fromHtml(response.getIntro()));
+                binding.tvIntro.setText(htmlSpanner.fromHtml(response.getIntro()));
 
                 itemAdapter = new ProductItemAdapter();
                 itemAdapter.setShowModel(ProductItemAdapter.ShowModel.HOME_1);
-                binding.recommendRecycler.setAdapter(itemAdapter);
+                binding.recyclerRecommend.setAdapter(itemAdapter);
 
                 for (BaseProduct product : response.getList_product()) {
-                    itemAdapter.addItem(product);
+                    itemAdapter.add(product);
                 }
 
                 showLoading(false);
@@ -177,14 +177,14 @@ public class ProductActivity extends AacBaseActivity<ProductDetailBinding2, Prod
                 }
 
                 if (drawableId != 0) {
-                    Glide.with(this).load(drawableId).into(binding.rankImage);
-                    binding.rankImage.setVisibility(View.VISIBLE);
+                    Glide.with(this).load(drawableId).into(binding.ivShowRank);
+                    binding.ivShowRank.setVisibility(View.VISIBLE);
                 }
 
                 // Only the exact string "1" counts as certified.
                 if ("1".equals(response.getCertified())) {
-                    Glide.with(this).load(R.drawable.ic_authentication).into(binding.authenticationImage);
-                    binding.authenticationImage.setVisibility(View.VISIBLE);
+                    Glide.with(this).load(R.drawable.ic_authentication).into(binding.ivAuthentication);
+                    binding.ivAuthentication.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -259,9 +259,9 @@ public class ProductActivity extends AacBaseActivity<ProductDetailBinding2, Prod
 
     private void showLoading(boolean isloading) {
         if (isloading) {
-            binding.progressLayout.setVisibility(View.VISIBLE);
+            binding.progress.setVisibility(View.VISIBLE);
         } else {
-            binding.progressLayout.setVisibility(View.GONE);
+            binding.progress.setVisibility(View.GONE);
         }
     }
 

@@ -100,14 +100,15 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
         categoryAdapter = new CategorySpinnerAdapter2();
         // The popup drills down one level per click. A category with children replaces the list
         // with them. A leaf is taken as the choice, and busyState true closes the popup.
-        categoryAdapter.setOnItemClickListener((view, category) -> {
+        categoryAdapter.setOnCategoryClickListener((view, category) -> {
             // Cleared first so the list holds only the next level. After a leaf pick it stays
             // empty until the popup is refilled.
-            categoryAdapter.clear();
+            categoryAdapter.clearItems();
             if (category instanceof CustomCategory) {
                 CustomCategory customCategory = (CustomCategory) category;
                 if (customCategory.getSubList() == null || customCategory.getSubList().isEmpty()) {
                     binding.tvCustomClassify.setText(customCategory.getName());
+                    viewModel.customCategory.set(customCategory);
                     viewModel.busyState.setValue(true);
                 } else {
                     categoryAdapter.addItems(customCategory.getSubList());
@@ -135,7 +136,7 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
         categoryPopup = new CategoryPopupWindow(this, categoryAdapter);
 
         imageAdapter = new ImageGridAdapter(this, selectedImages, 5);
-        imageAdapter.setOnImageClickListener(this);
+        imageAdapter.setListener(this);
         binding.recyclerImg.setLayoutManager(new GridLayoutManager(getBaseContext(), 2));
         binding.recyclerImg.setHasFixedSize(true);
         binding.recyclerImg.setAdapter(imageAdapter);
@@ -145,7 +146,7 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
             requestPermissions();
         }
 
-        binding.btnOk.setOnClickListener(this);
+        binding.btnOK.setOnClickListener(this);
         binding.tvCustomClassify.setOnClickListener(this);
         binding.tvProductCate.setOnClickListener(this);
 
@@ -163,14 +164,14 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
         binding.toolbar.setNavigationOnClickListener(v -> finish());
 
         binding.viewProductIntro.setOnClickListener(v->{
-            binding.etProductIntro.requestFocus();
-            UiUtils.showSoftInput(this, binding.etProductIntro);
+            binding.edtProductIntro.requestFocus();
+            UiUtils.showSoftInput(this, binding.edtProductIntro);
         });
 
         // These fields drive onTextChanged, which recomputes rank visibility. Setting the category
         // text in code also triggers it.
-        binding.etProductName.addTextChangedListener(this);
-        binding.etProductSpecification.addTextChangedListener(this);
+        binding.edtProductName.addTextChangedListener(this);
+        binding.edtProductSpecification.addTextChangedListener(this);
         binding.tvProductCate.addTextChangedListener(this);
     }
 
@@ -178,7 +179,7 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
     protected void initViews(Bundle savedInstanceState) {
         viewModel.getAllListData().observe(this, response -> {
             if (response != null) {
-                categoryAdapter.clear();
+                categoryAdapter.clearItems();
                 // If the parsed list is empty, the user is asked to add a custom category first.
                 // Request code 111 makes onActivityResult reload the list.
                 categoryAdapter.addItems(new Gson().fromJson(response,
@@ -262,6 +263,9 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
                         binding.rbtnYes.setChecked("5000".equals(product.getRank_c()));
                         binding.rbtnNo.setChecked("25000".equals(product.getRank_c()));
                         binding.tvCustomClassify.setText(product.getCustom());
+                        CustomCategory custom = new CustomCategory();
+                        custom.setName(product.getCustom());
+                        viewModel.customCategory.set(custom);
 
                         // The category is looked up locally by code. If it is missing, attributes
                         // and custom attributes are not loaded and the category field stays empty.
@@ -294,7 +298,7 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
                         imageAdapter.setImages(selectedImages);
                         viewModel.uses.set(product.getUses());
                         viewModel.spec.set(product.getSpec());
-                        viewModel.intro.set(product.getIntegrality());
+                        viewModel.intro.set(product.getIntro());
 
                         // The title changes only when the product has an id.
                         if (product.getId() != null) {
@@ -341,14 +345,14 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
                 // Reloads custom categories on every open. The observer in initViews refills the
                 // popup.
                 viewModel.loadAllList(null);
-                categoryPopup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
+                categoryPopup.showAtLocation(binding.rootView, Gravity.BOTTOM, 0, 0);
                 break;
 
             case R.id.tvProductCate:
                 // Starts from the top-level system categories supplied by the view model.
-                categoryAdapter.clear();
-                categoryAdapter.addItems(viewModel.getSystemCategories());
-                categoryPopup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
+                categoryAdapter.clearItems();
+                categoryAdapter.addItems(viewModel.findSystemCategories());
+                categoryPopup.showAtLocation(binding.rootView, Gravity.BOTTOM, 0, 0);
                 break;
         }
     }
@@ -358,8 +362,8 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
      */
     private boolean validateInput() {
         if (TextUtils.isEmpty(viewModel.productName.get())) {
-            binding.etProductName.setError("产品名称不能为空");
-            binding.etProductName.requestFocus();
+            binding.edtProductName.setError("产品名称不能为空");
+            binding.edtProductName.requestFocus();
             return false;
         }
 
@@ -370,8 +374,8 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
         }
 
         if (TextUtils.isEmpty(viewModel.spec.get())) {
-            binding.etProductSpecification.setError("产品规格不能为空");
-            binding.etProductSpecification.requestFocus();
+            binding.edtProductSpecification.setError("产品规格不能为空");
+            binding.edtProductSpecification.requestFocus();
             return false;
         }
 
@@ -427,7 +431,7 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
     }
 
     @Override
-    public boolean isEventBusEnabled() {
+    public boolean needsEventBus() {
         return false;
     }
 

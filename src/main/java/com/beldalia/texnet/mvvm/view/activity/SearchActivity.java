@@ -131,7 +131,7 @@ public class SearchActivity extends AacBaseActivity<ProductSearchBinding, TheSto
     }
 
     @Override
-    public boolean isEventBusEnabled() {
+    public boolean needsEventBus() {
         return false;
     }
 

@@ -139,7 +139,7 @@ public class ServiceAgreementActivity extends AacBaseActivity<ToolbarBinding, Ba
         HtmlSpanner htmlSpanner = new HtmlSpanner(this);
         // The markup is parsed again each time initData runs, and the result replaces any text the
         // layout set on the view.
-        termsView.setText(htmlSpanner.a(agreementHtml));
+        termsView.setText(htmlSpanner.fromHtml(agreementHtml));
         // Without LinkMovementMethod, link spans in the rendered text are drawn but ignore taps.
         // It also lets the long agreement scroll inside the TextView.
         termsView.setMovementMethod(LinkMovementMethod.getInstance());

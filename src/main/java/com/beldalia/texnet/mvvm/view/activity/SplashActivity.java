@@ -90,8 +90,9 @@ public class SplashActivity extends AacBaseActivity<OkButtonBinding, SplashViewM
         // background thread so the token check is not held up.
         if (categories == null || categories.size() == 0) {
             viewModel.loadSystemCategory().observe(SplashActivity.this, response -> {
+                // The token check goes on even without a category reply.
+                viewModel.checkToken();
                 if (response != null) {
-                    viewModel.checkToken();
 
                     new Thread(() -> {
                         GetSystemCategoryResponse.checkResponse(response);
@@ -104,7 +105,7 @@ public class SplashActivity extends AacBaseActivity<OkButtonBinding, SplashViewM
     }
 
     @Override
-    public boolean isEventBusEnabled() {
+    public boolean needsEventBus() {
         return false;
     }
 

@@ -77,24 +77,24 @@ public class TextilesActivity extends AacBaseActivity<TextileSearchBinding, Text
         textileAdapter.setNoMore(R.layout.layout_load_no_more);
         textileAdapter.setMore(R.layout.layout_load_more, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
-            public void a() {
+            public void onMoreShow() {
                 page = page + 1;
                 loadTextiles(false, keyword);
             }
 
             @Override
-            public void b() {
+            public void onMoreClick() {
 
             }
         });
         textileAdapter.setError(R.layout.layout_load_error, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
-            public void b() {
+            public void onErrorClick() {
 
             }
 
             @Override
-            public void a() {
+            public void onErrorShow() {
                 textileAdapter.resumeMore();
             }
         });
@@ -115,7 +115,7 @@ public class TextilesActivity extends AacBaseActivity<TextileSearchBinding, Text
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                SearchAttr item = (SearchAttr) filterAdapter.getData().get(position);
+                SearchAttr item = (SearchAttr) filterAdapter.getItems().get(position);
                 //关键字
                 if (item.getType() == SearchAttr.Type.KEY) {
                     return layoutManager.getSpanCount();
@@ -174,7 +174,7 @@ public class TextilesActivity extends AacBaseActivity<TextileSearchBinding, Text
         Intent intent = getIntent();
         if (intent != null) {
             textileType = (TexTile.Type) intent.getSerializableExtra("type");
-            filterAdapter.getData().addAll(getSearchAttrs(textileType));
+            filterAdapter.getItems().addAll(getSearchAttrs(textileType));
             selectTabByType(textileType);
         }
 
@@ -255,7 +255,7 @@ public class TextilesActivity extends AacBaseActivity<TextileSearchBinding, Text
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        filterAdapter.clear();
+        filterAdapter.clearItems();
         switch (item.getItemId()) {
             case R.id.huaxian:
                 textileType = TexTile.Type.ChemicalFiber;
@@ -278,7 +278,7 @@ public class TextilesActivity extends AacBaseActivity<TextileSearchBinding, Text
                 textileType = TexTile.Type.Yarn;
                 break;
         }
-        filterAdapter.getData().addAll(Objects.requireNonNull(getSearchAttrs(textileType)));
+        filterAdapter.getItems().addAll(Objects.requireNonNull(getSearchAttrs(textileType)));
         //重新加载
         loadTextiles(true, keyword);
         return true;

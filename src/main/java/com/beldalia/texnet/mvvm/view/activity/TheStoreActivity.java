@@ -72,9 +72,9 @@ public class TheStoreActivity extends AacBaseActivity<StoreDetailBinding, TheSto
         binding.ibtnCall.setOnClickListener(this);
         binding.ivQRCode.setOnClickListener(this);
 
-        binding.contentScroll.bringToFront();
+        binding.content.bringToFront();
         binding.toolbar.bringToFront();
-        binding.bottomLayout.bringToFront();
+        binding.bottom.bringToFront();
 
         fragments = new ArrayList<>();
         storeHomeFragment = StoreHomeFragment.createInstance();
@@ -120,12 +120,12 @@ public class TheStoreActivity extends AacBaseActivity<StoreDetailBinding, TheSto
                 if (!TextUtils.isEmpty(company.getLogo()) && (company.getLogo().lastIndexOf(".jpg") != -1 ||
                         company.getLogo().lastIndexOf(".png") != -1)) {
                     String logoUrl = company.getLogo();
-                    Timber.tag("TheStoreActivity").b("logo is %s", logoUrl);
-                    Glide.with(this).load(logoUrl).bitmapTransform(new jp.wasabeef.glide.transformations.a(this))
+                    Timber.tag("TheStoreActivity").d("logo is %s", logoUrl);
+                    Glide.with(this).load(logoUrl).bitmapTransform(new jp.wasabeef.glide.transformations.CropCircleTransformation(this))
                             .into(binding.ivHeadLogo);
                 } else {
                     Glide.with(this).load(R.drawable.ic_company_logo)
-                            .bitmapTransform(new jp.wasabeef.glide.transformations.a(this)).into(binding.ivHeadLogo);
+                            .bitmapTransform(new jp.wasabeef.glide.transformations.CropCircleTransformation(this)).into(binding.ivHeadLogo);
                 }
 
                 String headUrl = "http://img.album.tradeportal.example/company_cn/0-0/" + company.getPic_name1();

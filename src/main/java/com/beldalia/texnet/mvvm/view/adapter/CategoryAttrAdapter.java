@@ -82,7 +82,7 @@ public class CategoryAttrAdapter extends RecyclerView.Adapter<CategoryAttrAdapte
 
     @Override
     public void onBindViewHolder(CategoryAttrViewHolder holder, int position) {
-        Timber.a("data is %s", attrs.get(position).toString());
+        Timber.d("data is %s", attrs.get(position).toString());
         holder.bindData(attrs.get(position));
     }
 

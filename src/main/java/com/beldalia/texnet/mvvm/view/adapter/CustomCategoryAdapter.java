@@ -25,19 +25,19 @@ public class CustomCategoryAdapter extends BaseBindingAdapter<CustomCategory, Ca
     @Override
     protected void bindItem(CategoryItemBaseBinding binding, CustomCategory data, int position) {
         binding.setItem(data);
-        binding.setOnEditClickListener((view) -> {
+        binding.setUpdateClick((view) -> {
             // Remembers the row being edited so getSelectedId can report it. The edit form fields
             // are filled from the view model.
             selected = data;
-            viewModel.title.a("编辑自定义分类");
-            viewModel.categoryName.a(data.getName());
-            viewModel.categoryDesc.a(data.getRank());
-            viewModel.isEnabled.a(true);
+            viewModel.title.set("编辑自定义分类");
+            viewModel.categoryName.set(data.getName());
+            viewModel.categoryDesc.set(data.getRank());
+            viewModel.isEnabled.set(true);
         });
-        binding.setOnDeleteClickListener((view) -> {
+        binding.setDeleteClick((view) -> {
             showDeleteDialog(data.getId());
         });
-        binding.c();
+        binding.executePendingBindings();
     }
 
     /**

@@ -11,8 +11,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
-import com.jude.easyrecyclerview.b.a;
-import com.jude.easyrecyclerview.b.e_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.beldalia.htmlspanner.HtmlSpanner;
 import com.beldalia.texnet.R;
 
@@ -22,7 +22,7 @@ import java.util.Map;
  * Shows enquiry fields as key/value entries. The first entry is a title row and the rest are
  * content rows.
  */
-public class EnquiryDetailAdapter extends e_2<Map.Entry<String, String>> {
+public class EnquiryDetailAdapter extends RecyclerArrayAdapter<Map.Entry<String, String>> {
 
 
     public EnquiryDetailAdapter(Context context) {
@@ -30,7 +30,7 @@ public class EnquiryDetailAdapter extends e_2<Map.Entry<String, String>> {
     }
 
     @Override
-    public a a(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         // Only view type 0 gets the title layout.
         if (viewType == 0)
             return new EnquiryTitleHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_recycler_item_enquiry_detail_title, parent, false));
@@ -39,14 +39,14 @@ public class EnquiryDetailAdapter extends e_2<Map.Entry<String, String>> {
     }
 
     @Override
-    public int a(int position) {
+    public int getViewType(int position) {
         // The type is the position itself, so only position 0 is a title row, and position 5, for
         // example, is type 5. Since holders are reused only within one type, content holders are
         // never shared between positions.
         return position;
     }
 
-    class EnquiryTitleHolder extends a<Map.Entry<String, String>> {
+    class EnquiryTitleHolder extends BaseViewHolder<Map.Entry<String, String>> {
 
         private TextView titleView;
 
@@ -57,14 +57,14 @@ public class EnquiryDetailAdapter extends e_2<Map.Entry<String, String>> {
         }
 
         @Override
-        public void a(Map.Entry<String, String> data) {
-            super.a(data);
+        public void setData(Map.Entry<String, String> data) {
+            super.setData(data);
             // Title rows show the entry value; the key is not displayed.
             titleView.setText(data.getValue());
         }
     }
 
-    class EnquiryContentHolder extends a<Map.Entry<String, String>> {
+    class EnquiryContentHolder extends BaseViewHolder<Map.Entry<String, String>> {
 
         private TextView captionView;
         private TextView valueView;
@@ -78,14 +78,14 @@ public class EnquiryDetailAdapter extends e_2<Map.Entry<String, String>> {
         }
 
         @Override
-        public void a(Map.Entry<String, String> data) {
-            super.a(data);
+        public void setData(Map.Entry<String, String> data) {
+            super.setData(data);
             // Keys starting with "pic" are images. The value is appended to a fixed image path,
             // and the text views are hidden.
             if (data.getKey().startsWith("pic")) {
                 captionView.setVisibility(View.GONE);
                 valueView.setVisibility(View.GONE);
-                Glide.with(a()).load("http://img.album.example/smartmail_cn/0-0/" + data.getValue()).into(new SimpleTarget<GlideDrawable>() {
+                Glide.with(getContext()).load("http://img.album.example/smartmail_cn/0-0/" + data.getValue()).into(new SimpleTarget<GlideDrawable>() {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                         // Runs when Glide delivers the image, after this method has returned.
@@ -102,7 +102,7 @@ public class EnquiryDetailAdapter extends e_2<Map.Entry<String, String>> {
                 // An empty key marks HTML content, so the caption is hidden and the value is
                 // rendered through HtmlSpanner.
                 captionView.setVisibility(View.GONE);
-                HtmlSpanner spanner = new HtmlSpanner(a());
+                HtmlSpanner spanner = new HtmlSpanner(getContext());
                 valueView.setText(spanner.fromHtml(data.getValue()));
             } else {
                 captionView.setText(data.getKey());

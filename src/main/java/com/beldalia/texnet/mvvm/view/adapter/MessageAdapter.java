@@ -1,48 +1,48 @@
 package com.beldalia.texnet.mvvm.view.adapter;
 
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.jude.easyrecyclerview.b.a;
-import com.jude.easyrecyclerview.b.e_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.beldalia.htmlspanner.HtmlSpanner;
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.databinding.MessageItemBinding;
 import com.beldalia.texnet.mvvm.mode.IMessage;
 
-public class MessageAdapter extends e_2<IMessage> {
+public class MessageAdapter extends RecyclerArrayAdapter<IMessage> {
     public MessageAdapter() {
         super(null);
 
     }
 
     @Override
-    public a a(ViewGroup parent, int viewType) {
-        MessageItemBinding binding = f_2.a(LayoutInflater.from(c()), R.layout.layout_recycler_item_message, parent, false);
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
+        MessageItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_recycler_item_message, parent, false);
         return new MessageViewHolder(binding);
     }
     /**
-     * Set through the a(e_3) override and read by each row's click handler.
+     * Set through the setOnItemClickListener override and read by each row's click handler.
      */
-    private e_3 clickListener;
+    private OnItemClickListener clickListener;
     @Override
-    public void a(e_3 onItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         clickListener = onItemClickListener;
     }
 
-    class MessageViewHolder extends a<IMessage>{
+    class MessageViewHolder extends BaseViewHolder<IMessage>{
         MessageItemBinding binding;
         public MessageViewHolder(MessageItemBinding binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         @Override
-        public void a(IMessage data) {
-            super.a(data);
+        public void setData(IMessage data) {
+            super.setData(data);
             binding.setMessage(data);
-            HtmlSpanner spanner = new HtmlSpanner(a());
+            HtmlSpanner spanner = new HtmlSpanner(getContext());
             // Null content leaves text null, which the TextView shows as empty.
             CharSequence text = null;
             if (data.getContent() != null) {
@@ -55,10 +55,10 @@ public class MessageAdapter extends e_2<IMessage> {
             }
             binding.tvContent.setText(text);
 
-            binding.e().setOnClickListener(v -> {
+            binding.getRoot().setOnClickListener(v -> {
                 // Clicks do nothing until a listener has been set.
                 if (clickListener != null) {
-                    clickListener.a(b());
+                    clickListener.onItemClick(getDataPosition());
                 }
             });
         }

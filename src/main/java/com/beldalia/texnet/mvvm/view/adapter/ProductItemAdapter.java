@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.jude.easyrecyclerview.b.a;
-import com.jude.easyrecyclerview.b.e_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.beldalia.htmlspanner.HtmlSpanner;
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.mvvm.mode.BaseProduct;
@@ -23,7 +23,7 @@ import com.beldalia.texnet.mvvm.view.activity.ProductActivity;
  * Product list adapter. The row layout and hidden views depend on the ShowModel in effect when a
  * row holder is created.
  */
-public class ProductItemAdapter extends e_2<BaseProduct> {
+public class ProductItemAdapter extends RecyclerArrayAdapter<BaseProduct> {
 
     public enum ShowModel {
         HOME_1, HOME_2, NORMAL_1, NORMAL_2
@@ -37,7 +37,7 @@ public class ProductItemAdapter extends e_2<BaseProduct> {
     }
 
     @Override
-    public a a(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         // The holders load images and start ProductActivity through this field. It is assigned
         // here, before the first holder is built.
         context = parent.getContext();
@@ -60,11 +60,11 @@ public class ProductItemAdapter extends e_2<BaseProduct> {
     }
 
     /**
-     * Returns null instead of throwing when position is not below the size of b().
+     * Returns null instead of throwing when position is not below the size of getAllData().
      */
     public BaseProduct getProductAt(int position) {
-        if (b().size() > position)
-            return b().get(position);
+        if (getAllData().size() > position)
+            return getAllData().get(position);
         return null;
     }
 
@@ -75,7 +75,7 @@ public class ProductItemAdapter extends e_2<BaseProduct> {
         notifyDataSetChanged();
     }
 
-    class ProductViewHolder extends a<BaseProduct> {
+    class ProductViewHolder extends BaseViewHolder<BaseProduct> {
 
 
         private ImageView productImage;
@@ -91,7 +91,7 @@ public class ProductItemAdapter extends e_2<BaseProduct> {
             introView = (TextView) itemView.findViewById(R.id.tvIntro);
             askButton = (Button) itemView.findViewById(R.id.btnAsk);
 
-            // Applied once here, not in a(BaseProduct), so a holder keeps the mode it was created
+            // Applied once here, not in setData(BaseProduct), so a holder keeps the mode it was created
             // with.
             if (showModel == ShowModel.HOME_1) {
                 askButton.setVisibility(View.GONE);
@@ -104,7 +104,7 @@ public class ProductItemAdapter extends e_2<BaseProduct> {
         }
 
         @Override
-        public void a(BaseProduct product) {
+        public void setData(BaseProduct product) {
             // A null or empty picture falls back to the bundled product drawable.
             if (TextUtils.isEmpty(product.getPic())) {
                 Glide.with(context).load(R.drawable.product).into(productImage);
@@ -128,8 +128,8 @@ public class ProductItemAdapter extends e_2<BaseProduct> {
             });
 
             askButton.setOnClickListener(v -> {
-                if (ProductItemAdapter.this.e != null){
-                    ProductItemAdapter.this.e.a(b());
+                if (ProductItemAdapter.this.mItemClickListener != null){
+                    ProductItemAdapter.this.mItemClickListener.onItemClick(getDataPosition());
                 }
             });
         }

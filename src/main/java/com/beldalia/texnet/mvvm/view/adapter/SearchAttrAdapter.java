@@ -46,7 +46,7 @@ public class SearchAttrAdapter extends BaseBindingAdapter<SearchAttr, TitleBindi
             });
         }
         binding.setTitle(attr.getValue());
-        binding.c();  //This forces any pending bindings to be executed
+        binding.executePendingBindings();  //This forces any pending bindings to be executed
     }
 
     @Override

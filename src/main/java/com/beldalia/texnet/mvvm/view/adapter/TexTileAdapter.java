@@ -1,12 +1,12 @@
 package com.beldalia.texnet.mvvm.view.adapter;
 
-import android.databinding.f_2;
+import android.databinding.DataBindingUtil;
 import android.support.v4.content.res.ResourcesCompat;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.jude.easyrecyclerview.b.a;
-import com.jude.easyrecyclerview.b.e_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.databinding.TexTileBinding;
 import com.beldalia.texnet.mvvm.mode.TexTile;
@@ -15,25 +15,25 @@ import com.beldalia.widget.ScreenUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-public class TexTileAdapter extends e_2<TexTile> {
+public class TexTileAdapter extends RecyclerArrayAdapter<TexTile> {
 
     public TexTileAdapter() {
         super(null);
     }
 
     @Override
-    public a a(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         TexTileBinding binding =
-                f_2.a(LayoutInflater.from(c()), R.layout.layout_textile_item, parent, false);
+                DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_textile_item, parent, false);
 
         return new TexTileViewHolder(binding);
     }
 
-    class TexTileViewHolder extends a<TexTile>{
+    class TexTileViewHolder extends BaseViewHolder<TexTile>{
         private TexTileBinding binding;
 
         public TexTileViewHolder(TexTileBinding binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
 
             Map<String,String> map  = new HashMap<>();
@@ -47,14 +47,14 @@ public class TexTileAdapter extends e_2<TexTile> {
         }
 
         @Override
-        public void a(TexTile data) {
-            super.a(data);
+        public void setData(TexTile data) {
+            super.setData(data);
             // Every bind resets the background, text color and size before setting the item, so a
             // reused row looks the same whatever it showed before.
-            binding.e().setBackgroundColor(ResourcesCompat.getColor(a().getResources(), R.color.colorWhite, null));
-            int textcolor = ResourcesCompat.getColor(a().getResources(), R.color.colorDark, null);
+            binding.getRoot().setBackgroundColor(ResourcesCompat.getColor(getContext().getResources(), R.color.colorWhite, null));
+            int textcolor = ResourcesCompat.getColor(getContext().getResources(), R.color.colorDark, null);
             // The value 14 goes through ScreenUtils.sp2px and is handed to the binding as a float.
-            float textsize = ScreenUtils.sp2px(a(),14);
+            float textsize = ScreenUtils.sp2px(getContext(),14);
             binding.setTextsize(textsize);
             binding.setTextcolor(textcolor);
             binding.setTextile(data);

@@ -833,7 +833,7 @@ public class ServerApiImpl implements ServerApi {
                 return false;
             }
         };
-        Timber.tag(TAG).b("doRequest: %s", request.url().toString());
+        Timber.tag(TAG).d("doRequest: %s", request.url().toString());
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
@@ -857,7 +857,7 @@ public class ServerApiImpl implements ServerApi {
                 } else {
                     msg = "未知错误 " + e.toString();
                 }
-                Timber.tag(TAG).b("onFailure: %s", msg);
+                Timber.tag(TAG).d("onFailure: %s", msg);
                 data.postValue(null);
             }
 
@@ -877,7 +877,7 @@ public class ServerApiImpl implements ServerApi {
 
                 String responseData = null;
                 if (response.isSuccessful()) {
-                    Timber.tag(TAG).b("onResponse: from network");
+                    Timber.tag(TAG).d("onResponse: from network");
                     ResponseBody body = response.body();
                     if (body != null) {
                         responseData = body.string();
@@ -890,8 +890,8 @@ public class ServerApiImpl implements ServerApi {
                             data.postValue((T) responseData);
                         }
                     } catch (Exception e) {
-                        Timber.tag(TAG).b("onResponse: %s", responseData);
-                        Timber.tag(TAG).b("onResponse Error: %s", e.getMessage());
+                        Timber.tag(TAG).d("onResponse: %s", responseData);
+                        Timber.tag(TAG).d("onResponse Error: %s", e.getMessage());
                     }
 
                 } else {
@@ -899,7 +899,7 @@ public class ServerApiImpl implements ServerApi {
                     Log.i(TAG, "onResponse: " + response.message());
 
                     if (response.cacheResponse() != null) {
-                        Timber.tag(TAG).b("onResponse: from cache");
+                        Timber.tag(TAG).d("onResponse: from cache");
                         ResponseBody body = response.cacheResponse().body();
                         if (body != null) {
                             responseData = body.string();
@@ -909,7 +909,7 @@ public class ServerApiImpl implements ServerApi {
                             Log.i(TAG, "response: " + responseData);
                         } catch (Exception e) {
                             Log.i(TAG, "response: " + responseData);
-                            Timber.tag(TAG).b("onResponse Error: %s", e.getMessage());
+                            Timber.tag(TAG).d("onResponse Error: %s", e.getMessage());
                         }
                     }
                 }
@@ -977,9 +977,9 @@ public class ServerApiImpl implements ServerApi {
             for (Map.Entry<String, String> item : files.entrySet()) {
                 File file = new File(item.getValue());
                 Log.i(TAG, item.getKey() + " : " + item.getValue());
-                Timber.a(TAG, item.getKey() + " : " + item.getValue());
-                Timber.a(TAG, item.getKey() + " : " + file.length());
-                Timber.a(TAG, item.getKey() + " : " + file.getName());
+                Timber.d(TAG, item.getKey() + " : " + item.getValue());
+                Timber.d(TAG, item.getKey() + " : " + file.length());
+                Timber.d(TAG, item.getKey() + " : " + file.getName());
                 if (!file.exists()) {
                     builder.addFormDataPart(item.getKey(), item.getValue());
                 } else {

@@ -1,7 +1,7 @@
 package com.beldalia.texnet.mvvm.mode.remote.response;
 
 /**
- * Result of a product picture upload. Its checkExp reads the local exp field.
+ * Result of a product picture upload. Its checkExp reads the inherited exp field.
  */
 public class UploadProductPicsResponse extends BaseResponse {
 
@@ -13,8 +13,6 @@ public class UploadProductPicsResponse extends BaseResponse {
     private String pic_name3;
     private String pic_name4;
     private String pic_name5;
-    // Shadows the inherited field; getExp/setExp below use this one.
-    private String exp;
 
     public int getSuccess() {
         return success;

@@ -1,0 +1,108 @@
+// Stand-in for EasyRecyclerView's EasyRecyclerView (com.jude:easyrecyclerview): a RecyclerView inside a SwipeRefreshLayout.
+package com.jude.easyrecyclerview;
+
+import android.content.Context;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class EasyRecyclerView extends FrameLayout {
+    protected RecyclerView mRecycler;
+    protected SwipeRefreshLayout mPtrLayout;
+    protected SwipeRefreshLayout.OnRefreshListener mRefreshListener;
+
+    private final RecyclerView.AdapterDataObserver mObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            setRefreshing(false);
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            setRefreshing(false);
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            setRefreshing(false);
+        }
+    };
+
+    public EasyRecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public EasyRecyclerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public EasyRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        mPtrLayout = new SwipeRefreshLayout(context);
+        mPtrLayout.setEnabled(false);
+        mRecycler = new RecyclerView(context);
+        mRecycler.setClipToPadding(false);
+        mPtrLayout.addView(mRecycler, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        addView(mPtrLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setLayoutManager(RecyclerView.LayoutManager manager) {
+        mRecycler.setLayoutManager(manager);
+    }
+
+    public void setAdapter(RecyclerView.Adapter adapter) {
+        RecyclerView.Adapter old = mRecycler.getAdapter();
+        if (old != null) old.unregisterAdapterDataObserver(mObserver);
+        mRecycler.setAdapter(adapter);
+        if (adapter != null) adapter.registerAdapterDataObserver(mObserver);
+    }
+
+    public RecyclerView.Adapter getAdapter() {
+        return mRecycler.getAdapter();
+    }
+
+    /** Turns pull-to-refresh on; the spinner stops when the adapter's data next changes or on setRefreshing(false). */
+    public void setRefreshListener(SwipeRefreshLayout.OnRefreshListener listener) {
+        mRefreshListener = listener;
+        mPtrLayout.setEnabled(true);
+        mPtrLayout.setOnRefreshListener(listener);
+    }
+
+    public void setRefreshing(boolean refreshing) {
+        mPtrLayout.setRefreshing(refreshing);
+    }
+
+    public void setRefreshingColor(int... colors) {
+        mPtrLayout.setColorSchemeColors(colors);
+    }
+
+    public RecyclerView getRecyclerView() {
+        return mRecycler;
+    }
+
+    public SwipeRefreshLayout getSwipeToRefresh() {
+        return mPtrLayout;
+    }
+
+    public void addItemDecoration(RecyclerView.ItemDecoration decoration) {
+        mRecycler.addItemDecoration(decoration);
+    }
+
+    public void addOnScrollListener(RecyclerView.OnScrollListener listener) {
+        mRecycler.addOnScrollListener(listener);
+    }
+
+    public void scrollToPosition(int position) {
+        mRecycler.scrollToPosition(position);
+    }
+
+    public void smoothScrollToPosition(int position) {
+        mRecycler.smoothScrollToPosition(position);
+    }
+
+    public void setHasFixedSize(boolean hasFixedSize) {
+        mRecycler.setHasFixedSize(hasFixedSize);
+    }
+}
