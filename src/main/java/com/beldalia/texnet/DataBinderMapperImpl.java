@@ -192,7 +192,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             case 19: {
                 if ("layout/activity_privacy_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.TermsBindingImpl(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.TermsBinding2(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for activity_privacy is invalid. Received: " + tag);
             }

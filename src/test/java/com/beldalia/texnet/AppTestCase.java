@@ -6,10 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.beldalia.texnet.app.AppContext;
+import com.beldalia.texnet.databinding.LoginBinding;
+import com.beldalia.texnet.mvvm.view.activity.LoginActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -85,6 +90,21 @@ public abstract class AppTestCase {
             fail("expected " + expected.getSimpleName() + " but got " + intent.getComponent().getClassName());
         }
         return launch(expected, intent);
+    }
+
+    /** Signs in through the real login screen (seeded account demo / 123456 owns a company). */
+    protected static void signIn(String account, String password) {
+        LoginBinding binding = binding(launch(LoginActivity.class));
+        binding.accountEditText.setText(account);
+        binding.passwordEditText.setText(password);
+        click(binding.signInButton);
+        waitFor("a token", () -> !AppContext.getInstance().getPreferences().getString("token", "").isEmpty());
+    }
+
+    /** The data binding of an activity's content view. */
+    protected static <B extends ViewDataBinding> B binding(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return DataBindingUtil.getBinding(content.getChildAt(0));
     }
 
     protected static String text(View view) {

@@ -8,7 +8,6 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.beldalia.texnet.mvvm.viewmodel.CustomClassifyViewModel;
@@ -25,13 +24,11 @@ public abstract class CustomClassifyBinding extends ViewDataBinding {
     @NonNull
     public final EditText edtClassifyRank;
     @NonNull
-    public final LinearLayout layoutEdit;
-    @NonNull
     public final RecyclerView recyclerCustomClassify;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView tvEditTitle;
+    public final TextView tvTitle;
     @NonNull
     public final View viewEdit;
     /**
@@ -39,15 +36,14 @@ public abstract class CustomClassifyBinding extends ViewDataBinding {
      */
     protected CustomClassifyViewModel mViewModel;
 
-    protected CustomClassifyBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCreate, EditText edtClassifyName, EditText edtClassifyRank, LinearLayout layoutEdit, RecyclerView recyclerCustomClassify, Toolbar toolbar, TextView tvEditTitle, TextView tvTitle, View viewEdit) {
+    protected CustomClassifyBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCreate, EditText edtClassifyName, EditText edtClassifyRank, RecyclerView recyclerCustomClassify, Toolbar toolbar, TextView tvTitle, View viewEdit) {
         super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.btnCreate = btnCreate;
         this.edtClassifyName = edtClassifyName;
         this.edtClassifyRank = edtClassifyRank;
-        this.layoutEdit = layoutEdit;
         this.recyclerCustomClassify = recyclerCustomClassify;
         this.toolbar = toolbar;
-        this.tvEditTitle = tvEditTitle;
+        this.tvTitle = tvTitle;
         this.viewEdit = viewEdit;
     }
 

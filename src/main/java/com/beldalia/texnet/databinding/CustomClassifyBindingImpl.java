@@ -15,15 +15,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.mvvm.viewmodel.CustomClassifyViewModel;
 
 /**
- * Binds CustomClassifyViewModel to the edit form: isEnabled shows the form and its backdrop, title
- * heads the form, and the name and rank fields are bound both ways to categoryName and
+ * Binds CustomClassifyViewModel to the screen: title goes to the toolbar's title text, isEnabled
+ * shows the edit form, and the name and rank fields are bound both ways to categoryName and
  * categoryDesc.
  */
 public class CustomClassifyBindingImpl extends CustomClassifyBinding {
@@ -33,13 +32,15 @@ public class CustomClassifyBindingImpl extends CustomClassifyBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slots 1 to 5 are bound views, found by their binding_N tags. Slots 6 to 9 are found by
-        // id.
+        // Every view is found by id; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.viewEdit, 1);
+        sViewsWithIds.put(R.id.edtClassifyName, 2);
+        sViewsWithIds.put(R.id.edtClassifyRank, 3);
+        sViewsWithIds.put(R.id.btnCreate, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
         sViewsWithIds.put(R.id.toolbar, 6);
-        sViewsWithIds.put(R.id.tv_title, 7);
-        sViewsWithIds.put(R.id.recyclerCustomClassify, 8);
-        sViewsWithIds.put(R.id.btnCreate, 9);
+        sViewsWithIds.put(R.id.recyclerCustomClassify, 7);
     }
 
     @NonNull
@@ -83,20 +84,15 @@ public class CustomClassifyBindingImpl extends CustomClassifyBinding {
     };
 
     public CustomClassifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 10 is root slot 0 plus the 9 slots above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // 8 is root slot 0 plus the 7 ids above.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private CustomClassifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observed fields: local id 0 isEnabled, 1 title, 2 categoryName, 3 categoryDesc.
-        super(bindingComponent, root, 4, (Button) bindings[9], (EditText) bindings[4], (EditText) bindings[5], (LinearLayout) bindings[2], (RecyclerView) bindings[8], (Toolbar) bindings[6], (TextView) bindings[3], (TextView) bindings[7], (View) bindings[1]);
-        this.edtClassifyName.setTag(null);
-        this.edtClassifyRank.setTag(null);
-        this.layoutEdit.setTag(null);
+        super(bindingComponent, root, 4, (Button) bindings[4], (EditText) bindings[2], (EditText) bindings[3], (RecyclerView) bindings[7], (Toolbar) bindings[6], (TextView) bindings[5], (View) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvEditTitle.setTag(null);
-        this.viewEdit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -213,11 +209,13 @@ public class CustomClassifyBindingImpl extends CustomClassifyBinding {
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.layoutEdit.setVisibility(viewModelIsEnabledViewVISIBLEViewGONE);
+            this.btnCreate.setVisibility(viewModelIsEnabledViewVISIBLEViewGONE);
+            this.edtClassifyName.setVisibility(viewModelIsEnabledViewVISIBLEViewGONE);
+            this.edtClassifyRank.setVisibility(viewModelIsEnabledViewVISIBLEViewGONE);
             this.viewEdit.setVisibility(viewModelIsEnabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.tvEditTitle, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.edtClassifyName, viewModelCategoryNameGet);

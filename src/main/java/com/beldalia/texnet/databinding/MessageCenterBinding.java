@@ -13,13 +13,13 @@ import com.beldalia.texnet.mvvm.viewmodel.MessageCenterViewModel;
 public abstract class MessageCenterBinding extends android.databinding.ViewDataBinding {
 
   @NonNull
-    public final android.widget.Button btnInquiryMsg;
+    public final android.widget.Button inquiryMsgButton;
   @NonNull
-    public final android.widget.Button btnSmartMail;
+    public final android.widget.Button smartMailButton;
   @NonNull
-    public final android.widget.Button btnSystemMsg;
+    public final android.widget.Button systemMsgButton;
   @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerMessage;
+    public final android.support.v7.widget.RecyclerView messageRecycler;
 
   protected MessageCenterBinding(Object _bindingComponent, View _root, int _localFieldCount
     , android.widget.Button btnInquiryMsg
@@ -31,10 +31,10 @@ public abstract class MessageCenterBinding extends android.databinding.ViewDataB
     , android.view.View view
       ) {
     super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
-    this.btnInquiryMsg = btnInquiryMsg;
-    this.btnSmartMail = btnSmartMail;
-    this.btnSystemMsg = btnSystemMsg;
-    this.recyclerMessage = recyclerMessage;
+    this.inquiryMsgButton = btnInquiryMsg;
+    this.smartMailButton = btnSmartMail;
+    this.systemMsgButton = btnSystemMsg;
+    this.messageRecycler = recyclerMessage;
   }
   /**
    * No viewModel field is declared here, unlike the sibling bindings, so this class gives

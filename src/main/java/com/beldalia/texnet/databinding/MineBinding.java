@@ -10,7 +10,7 @@ import android.view.View;
 public abstract class MineBinding extends android.databinding.ViewDataBinding {
 
   @NonNull
-    public final android.widget.Button button11;
+    public final android.widget.Button aboutUsButton;
   @NonNull
     public final android.widget.ImageView commodityManagementImage;
   @NonNull
@@ -91,9 +91,8 @@ public abstract class MineBinding extends android.databinding.ViewDataBinding {
     , android.view.View view8
       ) {
     super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
-    // button11 is the btnAboutUs view. The other Button fields take the btn parameters of the same
-    // meaning.
-    this.button11 = btnAboutUs;
+    // The Button fields take the btn parameters of the same meaning.
+    this.aboutUsButton = btnAboutUs;
     // These ImageView fields take btnCommodityManagement, btnCompanyInformation and
     // btnCustomClassification.
     this.commodityManagementImage = btnCommodityManagement;

@@ -11,9 +11,9 @@ import com.beldalia.htmlspanner.HtmlSpanner;
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.app.base.AacBaseActivity;
 import com.beldalia.texnet.app.base.BaseViewModel;
-import com.beldalia.texnet.databinding.TermsBinding;
+import com.beldalia.texnet.databinding.ToolbarBinding;
 
-public class PrivacyActivity extends AacBaseActivity<TermsBinding, BaseViewModel> {
+public class PrivacyActivity extends AacBaseActivity<ToolbarBinding, BaseViewModel> {
 
     /**
      * Rendered by HtmlSpanner in initData. Its anchor tags become tappable links through the
