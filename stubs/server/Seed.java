@@ -219,7 +219,7 @@ final class Seed {
         n.subTitle = sub;
         n.origin = "纺织网资讯";
         n.ctime = StubServer.now();
-        n.text = "<p>" + title + "。" + sub + "，市场观望情绪有所缓和，业内人士预计短期内价格以稳为主。</p>";
+        n.text = "<p>" + title + "。" + sub + "，市场观望情绪有所缓和，业内人士预计短期内价格以稳为主。</p><p><img src=\"" + StubServer.AD_PICS + "ad1.png\"></p>";
         n.recommend = recommend;
         s.inbox.news.put(n.id, n);
     }

@@ -240,7 +240,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
                 moreListener.onMoreShow();
             }
         } else if (type == TYPE_ERROR) {
-            if (errorListener != null) errorListener.onErrorShow();
+            if (errorListener != null) holder.itemView.post(errorListener::onErrorShow);
         } else if (type != TYPE_NO_MORE) {
             holder.setData(getItem(position));
         }

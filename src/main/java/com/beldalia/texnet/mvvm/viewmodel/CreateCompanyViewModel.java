@@ -87,7 +87,7 @@ public class CreateCompanyViewModel extends BaseViewModel {
         createResult.addSource(response, value -> {
             createResult.removeSource(response);
             createResult.addSource(response, value1 -> {
-                // Null responses are dropped and never reach observers.
+                // A null reply (no network) reaches observers too, so they can close the progress.
                 if (value1 != null) {
                     if (value1.getSuccess() == 1) {
                         // The cid is stored before observers are told. apply() updates the
@@ -95,8 +95,8 @@ public class CreateCompanyViewModel extends BaseViewModel {
                         // already see it.
                         preferences.edit().putString("cid", value1.getCid()).apply();
                     }
-                    createResult.setValue(value1);
                 }
+                createResult.setValue(value1);
             });
         });
     }
@@ -106,11 +106,11 @@ public class CreateCompanyViewModel extends BaseViewModel {
     }
 
     public String getLogin() {
-        return login;
+        return login = preferences.getString("login", null);
     }
 
     public String getToken() {
-        return token;
+        return token = preferences.getString("token", null);
     }
 
     public String[] getCategories() {

@@ -168,9 +168,7 @@ public class EnquiryViewModel extends BaseViewModel {
             // The lambda parameter shadows the field, hence the qualified EnquiryViewModel.this
             // below.
             enquiryResult.addSource(response, enquiryResult -> {
-                if (enquiryResult != null) {
-                    EnquiryViewModel.this.enquiryResult.setValue(enquiryResult);
-                }
+                EnquiryViewModel.this.enquiryResult.setValue(enquiryResult);
             });
         });
 

@@ -27,6 +27,7 @@ import com.beldalia.texnet.R;
 import com.beldalia.texnet.app.base.AacBaseActivity;
 import com.beldalia.texnet.databinding.CreateCompanyBinding;
 import com.beldalia.texnet.mvvm.mode.Company;
+import com.beldalia.texnet.mvvm.mode.Event.CompanyUpdateEvent;
 import com.beldalia.texnet.mvvm.view.adapter.ImageGridAdapter;
 import com.beldalia.texnet.mvvm.view.service.UploadService;
 import com.beldalia.texnet.mvvm.viewmodel.CreateCompanyViewModel;
@@ -42,6 +43,7 @@ import java.util.List;
 import kr.co.namee.permissiongen.PermissionGen;
 
 import org.angmarch.views.NiceSpinner;
+import org.greenrobot.eventbus.EventBus;
 
 import timber.log.Timber;
 
@@ -165,6 +167,7 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
                     service.putExtra("files", uploadFiles);
                     startService(service);
                 }
+                EventBus.getDefault().post(new CompanyUpdateEvent(response.getCid(), company == null ? CompanyUpdateEvent.Type.CREATE : CompanyUpdateEvent.Type.UPDATE));
                 // After 2000 ms the company page opens as "self". This form then finishes, so back
                 // from that page does not return here.
                 new Handler().postDelayed(() -> {

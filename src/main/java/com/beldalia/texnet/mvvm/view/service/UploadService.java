@@ -129,7 +129,7 @@ public class UploadService extends IntentService {
         for (Map.Entry<String, String> entry: files.entrySet()) {
             // Same rule as for products, but with the company album prefix.
             if (entry.getValue().contains("http://")) {
-                param.put(entry.getKey(), entry.getValue().replace("http://img.album.texnet.com.cn/company_cn/0-0/", ""));
+                param.put(entry.getKey(), entry.getValue().replace("http://img.album.example/company_cn/0-0/", ""));
             }else {
                 param.put(entry.getKey(), compressImage(4, entry.getValue()));
             }
