@@ -369,7 +369,7 @@ public final class StubServer {
 
     /**
      * One picture slot of a multipart upload: a file part is a new picture (kept under a new name in
-     * folder), a text part keeps one of the current pictures by the base name after the last '/',
+     * folder), a text part keeps a current (or, for a copy, another stored) picture by the base name after the last '/',
      * a missing slot is "" (removed).
      */
     String picture(Req r, String key, String folder, String prefix, Collection<String> current) {
@@ -385,7 +385,7 @@ public final class StubServer {
         String v = r.get(key);
         if (empty(v)) return "";
         String name = v.trim().substring(v.trim().lastIndexOf('/') + 1);
-        if (!current.contains(name)) throw new Fail("file_error");
+        if (!current.contains(name) && !images.containsKey(folder + "/" + name)) throw new Fail("file_error");
         return name;
     }
 

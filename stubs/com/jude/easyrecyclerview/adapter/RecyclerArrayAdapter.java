@@ -166,7 +166,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     public void resumeMore() {
         status = STATUS_MORE;
         isLoadingMore = false;
-        notifyDataSetChanged();
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(this::notifyDataSetChanged); // also called from onErrorShow while the list binds
     }
 
     /** Shows the no-more footer. */

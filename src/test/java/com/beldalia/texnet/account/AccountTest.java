@@ -215,6 +215,7 @@ public class AccountTest extends AppTestCase {
         mb.bottomNavigation.setSelectedItemId(R.id.mine);
         shadowOf(Looper.getMainLooper()).idle();
         MineBinding mine = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("mine").getView());
+        waitFor("my company", () -> !text(mine.nameText).isEmpty());
         click(mine.logoutButton);
         Intent login = waitForStart(main);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());

@@ -20,13 +20,19 @@ import com.beldalia.texnet.mvvm.view.activity.ProductActivity;
 import com.beldalia.texnet.mvvm.view.activity.TheStoreActivity;
 import com.beldalia.texnet.mvvm.view.service.DownloadService;
 
+import java.io.File;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowEnvironment;
 
 public class MainTabsTest extends HomeCase {
+    @Rule
+    public TemporaryFolder storage = new TemporaryFolder();
 
     @Test
     public void tabsSwitchFragmentsAndMessagesNeedLogin() throws Exception {
@@ -56,9 +62,8 @@ public class MainTabsTest extends HomeCase {
     public void newerServerVersionOffersTheDownload() throws Exception {
         server.setVersion(2);
         // Lay out external storage as a device does: Download inside the storage root.
-        java.nio.file.Path storage = java.nio.file.Files.createTempDirectory("storage");
-        ShadowEnvironment.setExternalStorageDirectory(storage);
-        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        ShadowEnvironment.setExternalStorageDirectory(storage.getRoot().toPath());
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage.getRoot().toPath());
         // Robolectric runs no bound service by itself: hand MainActivity the real DownloadService.
         DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
         Intent bind = new Intent(AppContext.getContext(), DownloadService.class);
@@ -77,7 +82,7 @@ public class MainTabsTest extends HomeCase {
         waitFor("the installer", () -> (install[0] = app.getNextStartedActivity()) != null
                 && Intent.ACTION_VIEW.equals(install[0].getAction()));
         assertEquals("application/vnd.android.package-archive", install[0].getType());
-        assertTrue(storage.resolve("Download/app.apk").toFile().length() > 60000);
+        assertTrue(new File(storage.getRoot(), "Download/app.apk").length() > 60000);
     }
 
     private static Intent link(String segment) {

@@ -13,75 +13,74 @@ import android.widget.TextView;
 import com.beldalia.texnet.AppTestCase;
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.app.AppContext;
-import com.beldalia.texnet.mvvm.mode.local.SystemCategory;
-import com.beldalia.texnet.mvvm.view.activity.SplashActivity;
+import com.beldalia.texnet.app.InitializeService;
+import com.beldalia.texnet.mvvm.mode.remote.OkHttpUtil;
+import com.beldalia.texnet.mvvm.mode.remote.impl.ServerApiImpl;
+import com.google.gson.Gson;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.litepal.LitePal;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Helpers of the product tests: rows of a list and the snackbar a screen shows. */
+/** Helpers of the product tests. */
 abstract class ProductCase extends AppTestCase {
     private final List<ActivityController<?>> started = new ArrayList<>();
 
-    /** Starts a screen and destroys it after the test, so replies still on their way reach no screen of the next test. */
-    <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        started.add(controller);
-        return controller.setup().get();
+    /** Android runs the InitializeService the app starts (it gives the picture picker its loader); Robolectric only records it. */
+    @Before
+    public void runInitializeService() {
+        Robolectric.buildIntentService(InitializeService.class, shadowOf(AppContext.getInstance()).getNextStartedService()).create().handleIntent();
     }
 
-    <T extends Activity> T start(Class<T> type, String key, Serializable value) {
-        return start(type, new Intent(AppContext.getContext(), type).putExtra(key, value));
-    }
-
+    /** Screens are destroyed after the test, so replies still on their way reach none of them in the next test. */
     @After
     public void destroyScreens() {
         for (ActivityController<?> controller : started) controller.pause().stop().destroy();
     }
 
-    /** Lays the list out (tall enough for every row) and returns the view of one row. */
+    <T extends Activity> T start(Class<T> type, Intent extras) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, extras.setClass(AppContext.getContext(), type));
+        started.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Signs in and forgets the screens the sign-in opened. */
+    static void signInAs(String account) {
+        signIn(account, "123456");
+        shadowOf(AppContext.getInstance()).clearNextStartedActivities();
+    }
+
+    static ServerApiImpl api() {
+        return new ServerApiImpl(OkHttpUtil.newOkHttpClient(), new Gson());
+    }
+
+    static String pref(String key) {
+        return AppContext.getInstance().getPreferences().getString(key, "");
+    }
+
+    /** Lays the list out, tall enough for every row, and returns one row. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Taps the first button (确定) of the CustomDialog the screen shows under the tag "dialog". */
+    /** Taps 确定 in the CustomDialog the screen shows. */
     static void confirm(Activity activity) {
-        DialogFragment dialog = (DialogFragment) activity.getFragmentManager().findFragmentByTag("dialog");
-        click(dialog.getDialog().findViewById(R.id.btnFirst));
+        click(((DialogFragment) activity.getFragmentManager().findFragmentByTag("dialog")).getDialog().findViewById(R.id.btnFirst));
     }
 
-    /** The list of the popup shown last (category popups). */
-    static RecyclerView popupList() {
-        return shadowOf(AppContext.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerClassification);
-    }
-
-    /** The system categories come into the local table at the start, as SplashActivity loads them. */
-    void loadCategories() {
-        start(SplashActivity.class, new Intent(AppContext.getContext(), SplashActivity.class));
-        waitFor("the system categories", () -> LitePal.count(SystemCategory.class) > 20);
-    }
-
-    /** Text of the newest snackbar on the screen, or "" when none shows. */
-    static String snackbar(Activity activity) {
-        String[] found = {""};
-        find(activity.getWindow().getDecorView(), found);
-        return found[0];
-    }
-
-    private static void find(View view, String[] found) {
-        if (view.getId() == R.id.snackbar_text) {
-            found[0] = ((TextView) view).getText().toString();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), found);
+    /** Text of the newest snackbar, or "". */
+    static String snackbar(View view) {
+        String found = view.getId() == R.id.snackbar_text ? ((TextView) view).getText().toString() : "";
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String inner = snackbar(((ViewGroup) view).getChildAt(i));
+            if (!inner.isEmpty()) found = inner;
         }
+        return found;
     }
 }

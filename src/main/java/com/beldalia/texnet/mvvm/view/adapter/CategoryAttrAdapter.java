@@ -410,7 +410,10 @@ public class CategoryAttrAdapter extends RecyclerView.Adapter<CategoryAttrAdapte
 
         @Override
         public void setValue(String value) {
-            if (attr.getValue().contains(value)) {
+            if (value.contains(",")) {
+                // A stored value lists the checked labels joined by commas, as getSelectedValue builds it.
+                for (String one : value.split(",")) setValue(one);
+            } else if (attr.getValue().contains(value)) {
                 // Child i is option i because the boxes were added in option order and the "other"
                 // field comes after them.
                 for (int i = 0; i < options.length; i++) {
