@@ -105,7 +105,7 @@ public class UploadService extends IntentService {
         HashMap<String, String> param = new HashMap<>();
         for (Map.Entry<String, String> entry: files.entrySet()) {
             if (entry.getValue().contains("http://")) {
-                param.put(entry.getKey(), entry.getValue().replace("http://img.album.texnet.com.cn/product_cn/0-0/", ""));
+                param.put(entry.getKey(), entry.getValue().replace("http://images.catalog.example/product_cn/0-0/", ""));
             }else {
                 param.put(entry.getKey(), compressImage(4, entry.getValue()));
             }
