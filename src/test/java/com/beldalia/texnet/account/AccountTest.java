@@ -8,13 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.beldalia.texnet.AppTestCase;
 import com.beldalia.texnet.R;
@@ -31,67 +26,15 @@ import com.beldalia.texnet.mvvm.view.activity.MainActivity;
 import com.beldalia.texnet.mvvm.view.activity.ModifyPasswordActivity;
 import com.beldalia.texnet.mvvm.view.activity.MyCollectionActivity;
 import com.beldalia.texnet.mvvm.view.activity.RegisterActivity;
-import com.beldalia.texnet.mvvm.view.fragment.MineFragment;
-import com.beldalia.texnet.utils.CaptchaCountdown;
 import com.beldalia.widget.CodeUtils;
 
-import java.time.Duration;
-import java.util.Timer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 public class AccountTest extends AppTestCase {
-
-    /** A fresh process: no captcha countdown running, no Mine tab left from an earlier test. */
-    @Before
-    @After
-    public void freshProcess() {
-        Timer timer = ReflectionHelpers.getStaticField(CaptchaCountdown.class, "countdownTimer");
-        if (timer != null) timer.cancel();
-        ReflectionHelpers.setStaticField(CaptchaCountdown.class, "countdownTimer", null);
-        for (String end : new String[] {"registerEndTime", "forgetPasswordEndTime", "creditEndTime"}) {
-            ReflectionHelpers.setStaticField(CaptchaCountdown.class, end, 0L);
-        }
-        ReflectionHelpers.setStaticField(MineFragment.class, "instance", null);
-    }
 
     /** Enters text one key at a time, as a user types it. */
     private static void type(EditText edit, String text) {
         for (char c : text.toCharArray()) edit.append(String.valueOf(c));
-    }
-
-    /** Lets a frame pass, so that data bindings show what the view models hold. */
-    private static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static String token() {
-        return AppContext.getInstance().getPreferences().getString("token", "");
-    }
-
-    /** Text of the newest snackbar on the screen, or "" when none shows. */
-    private static String snackbar(Activity activity) {
-        String[] found = {""};
-        find(activity.getWindow().getDecorView(), found);
-        return found[0];
-    }
-
-    private static void find(View view, String[] found) {
-        if (view.getId() == R.id.snackbar_text) {
-            found[0] = ((TextView) view).getText().toString();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), found);
-        }
-    }
-
-    /** Presses 确定 on the CustomDialog the screen shows. */
-    private static void confirmDialog(Activity activity) {
-        waitFor("the dialog", () -> activity.getFragmentManager().findFragmentByTag("dialog") != null);
-        activity.getFragmentManager().executePendingTransactions();
-        click(activity.getFragmentManager().findFragmentByTag("dialog").getView().findViewById(R.id.btnFirst));
     }
 
     @Test
@@ -115,9 +58,9 @@ public class AccountTest extends AppTestCase {
         frame();
         assertTrue(b.registerButton.isEnabled());
         click(b.registerButton);
-        waitFor("a token", () -> !token().isEmpty());
-        assertEquals("13700000000", AppContext.getInstance().getPreferences().getString("account", ""));
-        confirmDialog(activity);
+        waitFor("a token", () -> !pref("token").isEmpty());
+        assertEquals("13700000000", pref("account"));
+        confirm(activity);
         Intent certify = waitForStart(activity);
         assertEquals(CertificationActivity.class.getName(), certify.getComponent().getClassName());
         shadowOf(activity).receiveResult(certify, Activity.RESULT_OK, null);
@@ -137,17 +80,14 @@ public class AccountTest extends AppTestCase {
         b.confirmPasswordEdit.setText("abc124");
         click(b.registerButton);
         waitFor("the message", () -> "两次输入密码不一致".equals(snackbar(activity)));
-        assertEquals("", token());
+        assertEquals("", pref("token"));
     }
 
     @Test
     public void loginRemembersPasswordAndTellsMainAndMine() throws Exception {
         MainActivity main = launch(MainActivity.class);
         MainBaseBinding mb = binding(main);
-        mb.bottomNavigation.setSelectedItemId(R.id.mine);
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment mine = main.getSupportFragmentManager().findFragmentByTag("mine");
-        MineBinding mineView = DataBindingUtil.getBinding(mine.getView());
+        MineBinding mineView = mine(main);
         click(mineView.myCollectButton);
         Intent request = waitForStart(main);
         LoginActivity login = launch(LoginActivity.class, request);
@@ -211,16 +151,13 @@ public class AccountTest extends AppTestCase {
     public void logoutFromMineTab() {
         signIn("demo", "123456");
         MainActivity main = launch(MainActivity.class, shadowOf(AppContext.getInstance()).getNextStartedActivity());
-        MainBaseBinding mb = binding(main);
-        mb.bottomNavigation.setSelectedItemId(R.id.mine);
-        shadowOf(Looper.getMainLooper()).idle();
-        MineBinding mine = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("mine").getView());
+        MineBinding mine = mine(main);
         waitFor("my company", () -> !text(mine.nameText).isEmpty());
         click(mine.logoutButton);
         Intent login = waitForStart(main);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(104, login.getIntExtra("request", -1));
-        assertEquals("", token());
+        assertEquals("", pref("token"));
         assertEquals(View.GONE, mine.logoutButton.getVisibility());
     }
 
@@ -238,6 +175,6 @@ public class AccountTest extends AppTestCase {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         AppContext.getInstance().getPreferences().edit().clear().commit();
         signIn("13700000000", "123456");
-        assertEquals("buyer", AppContext.getInstance().getPreferences().getString("login", ""));
+        assertEquals("buyer", pref("login"));
     }
 }

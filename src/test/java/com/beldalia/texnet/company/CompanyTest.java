@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.IntentService;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
@@ -20,17 +19,12 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.beldalia.texnet.AppTestCase;
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.app.AppContext;
-import com.beldalia.texnet.app.InitializeService;
 import com.beldalia.texnet.databinding.CreateCompanyBinding;
-import com.beldalia.texnet.databinding.FabricCategoryBinding;
 import com.beldalia.texnet.databinding.LoginBinding;
-import com.beldalia.texnet.databinding.MainBaseBinding;
 import com.beldalia.texnet.databinding.MineBinding;
 import com.beldalia.texnet.databinding.NetworkRecyclerBinding;
 import com.beldalia.texnet.databinding.ProductClassifyBinding;
@@ -52,25 +46,13 @@ import com.beldalia.texnet.mvvm.view.service.UploadService;
 import com.beldalia.texnet.mvvm.viewmodel.CompanyInfoViewModel;
 import com.beldalia.texnet.mvvm.viewmodel.MainViewModel;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -79,8 +61,8 @@ public class CompanyTest extends AppTestCase {
 
     @Test
     public void openAStoreFromMineWithLogoAndPictures() throws Exception {
-        login("buyer");
-        MainActivity main = main();
+        signInAs("buyer");
+        MainActivity main = launch(MainActivity.class);
         MineBinding mine = mine(main);
         skipStarted();
         waitFor("the store check", () -> ViewModelProviders.of(main).get(MainViewModel.class).getCheckCompanyIdResult().getValue() != null);
@@ -91,11 +73,10 @@ public class CompanyTest extends AppTestCase {
         CreateCompanyBinding b = binding(form);
         skipStarted();
         fill(b);
-        run(InitializeService.class);
         click(b.ivLogo);
-        pick(form, 259, picture("logo.png"));
+        assertEquals(259, pick(form, picture("logo.png")));
         click(b.recyclerCompanyPics.getChildAt(0));
-        pick(form, 261, picture("a.png"), picture("b.png"));
+        assertEquals(261, pick(form, picture("a.png"), picture("b.png")));
         click(b.btnOk);
         waitFor("开通成功", () -> shows(form, "开通成功"));
         assertEquals(1, upload().getState());
@@ -109,7 +90,7 @@ public class CompanyTest extends AppTestCase {
 
     @Test
     public void editMyCompanyWithItsSavedValuesAndPictures() throws Exception {
-        login("demo");
+        signInAs("demo");
         Intent open = new Intent(AppContext.getContext(), CompanyInfoActivity.class).putExtra("cid", "1001").putExtra("self", true);
         CompanyInfoActivity info = launch(CompanyInfoActivity.class, open);
         ShopInfoBinding shown = binding(info);
@@ -163,7 +144,7 @@ public class CompanyTest extends AppTestCase {
         click(all.ibtnShowMode);
         assertEquals(LinearLayoutManager.class, all.recyclerAllProduct.getRecyclerView().getLayoutManager().getClass());
         ((ViewPager) store.findViewById(R.id.viewPager)).setCurrentItem(2);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ProductClassifyBinding byCategory = page(store, 2);
         waitFor("categories", () -> byCategory.classifySpinner.getCount() > 0);
         waitFor("a category's products", () -> byCategory.productRecycler.getAdapter().getItemCount() > 0);
@@ -190,22 +171,22 @@ public class CompanyTest extends AppTestCase {
 
     @Test
     public void publishReleasesWithAStoreOrOpensOne() throws Exception {
-        login("demo");
-        MainActivity main = main();
+        signInAs("demo");
+        MainActivity main = launch(MainActivity.class);
         skipStarted();
-        AppTestCase.<MainBaseBinding>binding(main).bottomNavigation.setSelectedItemId(R.id.fabu);
+        select(main, R.id.fabu);
         follow(main, ReleaseProductActivity.class);
-        login("buyer");
-        main = main();
+        signInAs("buyer");
+        main = launch(MainActivity.class);
         skipStarted();
-        AppTestCase.<MainBaseBinding>binding(main).bottomNavigation.setSelectedItemId(R.id.fabu);
+        select(main, R.id.fabu);
         follow(main, CreateCompanyActivity.class);
     }
 
     @Test
     public void mineShowsMyCompanyAndOpensMyStore() throws Exception {
-        login("demo");
-        MainActivity main = main();
+        signInAs("demo");
+        MainActivity main = launch(MainActivity.class);
         MineBinding mine = mine(main);
         waitFor("my company", () -> "示范纺织有限公司".equals(text(mine.nameText)));
         assertEquals(View.GONE, mine.openStoreButton.getVisibility());
@@ -252,50 +233,12 @@ public class CompanyTest extends AppTestCase {
         return store;
     }
 
-    private final List<ActivityController<MainActivity>> mains = new ArrayList<>();
-
-    /** MainActivity started and, after the test, destroyed (its Mine tab is a cached fragment). */
-    private MainActivity main() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(AppContext.getContext(), MainActivity.class));
-        mains.add(controller);
-        return controller.setup().get();
-    }
-
-    @After
-    public void destroyMains() {
-        for (ActivityController<MainActivity> controller : mains) {
-            FabricCategoryBinding home = DataBindingUtil.getBinding(controller.get().getSupportFragmentManager().findFragmentByTag("home").getView());
-            waitFor("the ads", () -> ((ViewPager) home.carousel.getChildAt(0)).getAdapter() != null);
-            controller.pause().stop().destroy();
-        }
-    }
-
-    /** Signs in and drops what the login screen started. */
-    private static void login(String account) {
-        AppContext.getInstance().getPreferences().edit().remove("token").apply();
-        signIn(account, "123456");
-        skipStarted();
-    }
-
-    /** Drops the screens and permission requests started so far. */
-    private static void skipStarted() {
-        shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf(AppContext.getInstance()).getNextStartedActivity() != null) {
-        }
-    }
-
-    private static MineBinding mine(MainActivity main) {
-        AppTestCase.<MainBaseBinding>binding(main).bottomNavigation.setSelectedItemId(R.id.mine);
-        shadowOf(Looper.getMainLooper()).idle();
-        return DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("mine").getView());
-    }
-
     private static <B extends ViewDataBinding> B page(FragmentActivity store, int index) {
         return DataBindingUtil.getBinding(store.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + index).getView());
     }
 
     private static String qrUrl(FragmentActivity activity, String tag) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         assertNotNull("the QR dialog", dialog);
         return dialog.getArguments().getString("url");
@@ -312,41 +255,11 @@ public class CompanyTest extends AppTestCase {
         b.edtCompanyIntro.setText("纱线贸易");
     }
 
-    /** A small picture file as the picker would return it. */
-    private static ImageItem picture(String name) throws Exception {
-        File file = new File(AppContext.getContext().getCacheDir(), name);
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
-        ImageItem item = new ImageItem();
-        item.name = name;
-        item.path = file.getPath();
-        item.size = file.length();
-        return item;
-    }
-
-    /** Answers the picker the form started with the given pictures. */
-    private static void pick(Activity form, int request, ImageItem... items) {
-        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
-        assertEquals(request, started.requestCode);
-        Intent result = new Intent().putExtra("extra_result_items", new ArrayList<>(Arrays.asList(items)));
-        shadowOf(form).receiveResult(started.intent, 1004, result);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the next started service of that class, as Android would. */
-    private static void run(Class<? extends IntentService> type) {
-        Intent intent;
-        do {
-            intent = shadowOf(AppContext.getInstance()).getNextStartedService();
-            assertNotNull(type.getSimpleName() + " started", intent);
-        } while (!intent.getComponent().getClassName().equals(type.getName()));
-        Robolectric.buildIntentService(type, intent).create().handleIntent();
-    }
-
     /** Runs the UploadService the form started and waits for its outcome. */
     private UpLoadPicEvent upload() {
         uploaded = null;
         EventBus.getDefault().register(this);
-        run(UploadService.class);
+        runService(UploadService.class);
         waitFor("the upload", () -> uploaded != null);
         EventBus.getDefault().unregister(this);
         return uploaded;
@@ -359,21 +272,4 @@ public class CompanyTest extends AppTestCase {
         uploaded = event;
     }
 
-    /** Snackbars wait for the one shown before them (maybe by an earlier test) to time out: let the clock run. */
-    private static boolean shows(Activity activity, String words) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return shows(activity.getWindow().getDecorView(), words);
-    }
-
-    private static boolean shows(View view, String words) {
-        if (view instanceof TextView && words.equals(((TextView) view).getText().toString())) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), words)) return true;
-            }
-        }
-        return false;
-    }
 }

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.beldalia.htmlspanner.spans.ClickedImageSpan;
+import com.beldalia.texnet.AppTestCase;
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.databinding.FabricCategoryBinding;
 import com.beldalia.texnet.databinding.NewsDetailBinding;
@@ -28,11 +29,11 @@ import com.beldalia.texnet.mvvm.view.activity.TextilesActivity;
 
 import org.junit.Test;
 
-public class HomeMarketTest extends HomeCase {
+public class HomeMarketTest extends AppTestCase {
 
     @Test
     public void adOpensItsWebPage() throws Exception {
-        MainActivity main = main();
+        MainActivity main = launch(MainActivity.class);
         waitFor("the ads", () -> carousel(main).getChildCount() > 0);
         click(carousel(main).getChildAt(0).findViewById(R.id.ivCarousel));
         WebView web = follow(main, AdvertisingActivity.class).findViewById(R.id.web);
@@ -41,7 +42,7 @@ public class HomeMarketTest extends HomeCase {
 
     @Test
     public void categoryTilesAndSearchOpenTextiles() {
-        MainActivity main = main();
+        MainActivity main = launch(MainActivity.class);
         FabricCategoryBinding home = home(main);
         click(home.vYarn);
         assertEquals(TexTile.Type.Yarn, textiles(main));
@@ -53,7 +54,7 @@ public class HomeMarketTest extends HomeCase {
 
     @Test
     public void rawMaterialOpensItsNews() throws Exception {
-        MainActivity main = main();
+        MainActivity main = launch(MainActivity.class);
         TextView tile = (TextView) row(market(main), 3);
         assertEquals("涤纶短纤", tile.getText().toString());
         click(tile);
@@ -64,7 +65,7 @@ public class HomeMarketTest extends HomeCase {
 
     @Test
     public void articleShowsAndEnlargesItsPicture() throws Exception {
-        MainActivity main = main();
+        MainActivity main = launch(MainActivity.class);
         click(row(market(main), 23));
         NewsDetailBinding detail = binding(follow(main, NewsDetailActivity.class));
         waitFor("the article's picture", () -> pictures(detail.tvContent).length == 1);
@@ -86,14 +87,6 @@ public class HomeMarketTest extends HomeCase {
         NewsListBinding3 market = fragmentBinding(main, "market");
         waitFor("the recommended news", () -> market.recyclerNews.getAdapter().getItemCount() >= 26);
         return market.recyclerNews;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static Object[] pictures(TextView view) {

@@ -30,13 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowEnvironment;
 
-public class MainTabsTest extends HomeCase {
+public class MainTabsTest extends AppTestCase {
     @Rule
     public TemporaryFolder storage = new TemporaryFolder();
 
     @Test
     public void tabsSwitchFragmentsAndMessagesNeedLogin() throws Exception {
-        MainActivity main = main();
+        MainActivity main = launch(MainActivity.class);
         assertTrue(tab(main, "home").isVisible());
         select(main, R.id.hangqing);
         assertTrue(tab(main, "market").isVisible());
@@ -50,10 +50,10 @@ public class MainTabsTest extends HomeCase {
 
     @Test
     public void deepLinksOpenStoreAndProduct() {
-        Intent next = waitForStart(main(link("store&1001")));
+        Intent next = waitForStart(launch(MainActivity.class, link("store&1001")));
         assertEquals(TheStoreActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1001", next.getStringExtra("cid"));
-        next = waitForStart(main(link("product&1004")));
+        next = waitForStart(launch(MainActivity.class, link("product&1004")));
         assertEquals(ProductActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1004", next.getStringExtra("pid"));
     }
@@ -71,7 +71,7 @@ public class MainTabsTest extends HomeCase {
         app.setComponentNameAndServiceForBindServiceForIntent(bind,
                 new ComponentName(AppContext.getContext(), DownloadService.class), service.onBind(bind));
 
-        MainActivity main = main();
+        MainActivity main = launch(MainActivity.class);
         waitFor("the update dialog", () -> main.getFragmentManager().findFragmentByTag("update") != null);
         View update = main.getFragmentManager().findFragmentByTag("update").getView()
                 .findViewById(com.beldalia.widget.R.id.btnFirst);

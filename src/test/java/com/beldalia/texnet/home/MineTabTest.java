@@ -11,6 +11,7 @@ import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.beldalia.texnet.AppTestCase;
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.databinding.AboutBinding;
 import com.beldalia.texnet.databinding.FeedBackBinding;
@@ -25,11 +26,11 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-public class MineTabTest extends HomeCase {
+public class MineTabTest extends AppTestCase {
 
     @Test
     public void aboutShowsVersionAgreementAndPrivacy() throws Exception {
-        MainActivity main = main();
+        MainActivity main = launch(MainActivity.class);
         click(mine(main).aboutUsButton);
         AboutActivity about = follow(main, AboutActivity.class);
         AboutBinding binding = binding(about);
@@ -69,7 +70,7 @@ public class MineTabTest extends HomeCase {
     @Test
     public void shareMyStore() {
         signIn("demo", "123456");
-        MainActivity main = main();
+        MainActivity main = launch(MainActivity.class);
         MineBinding mine = mine(main);
         waitFor("my company", () -> "示范纺织有限公司".equals(text(mine.nameText)));
         click(mine.shareImage);
@@ -78,20 +79,15 @@ public class MineTabTest extends HomeCase {
 
     @Test
     public void recommendTheApp() {
-        click(mine(main()).recommendSearchButton);
+        click(mine(launch(MainActivity.class)).recommendSearchButton);
         assertTrue(shared().endsWith("/down/app.apk"));
     }
 
     private FeedBackActivity feedBack() throws Exception {
         signIn("demo", "123456");
-        MainActivity main = main();
+        MainActivity main = launch(MainActivity.class);
         click(mine(main).feedBackButton);
         return follow(main, FeedBackActivity.class);
-    }
-
-    private static MineBinding mine(MainActivity main) {
-        select(main, R.id.mine);
-        return fragmentBinding(main, "mine");
     }
 
     /** Picks 信息 (text message) in the share popup and returns the url it shared. */

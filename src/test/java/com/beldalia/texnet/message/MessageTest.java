@@ -38,19 +38,14 @@ import com.beldalia.texnet.mvvm.view.activity.SmartMailDetailActivity;
 import com.beldalia.texnet.mvvm.view.service.UploadService;
 import com.beldalia.widget.CodeUtils;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.lzy.imagepicker.bean.ImageItem;
 
-import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -64,9 +59,9 @@ public class MessageTest extends AppTestCase {
         waitFor("the message tab", () -> main.getSupportFragmentManager().findFragmentByTag("message") != null);
         Fragment tab = main.getSupportFragmentManager().findFragmentByTag("message");
         MessageCenterBinding b = DataBindingUtil.getBinding(tab.getView());
-        RecyclerView.ViewHolder first = row(b.messageRecycler, 0);
-        assertEquals("店铺审核通过", text(((MessageItemBinding) DataBindingUtil.getBinding(first.itemView)).tvTitle));
-        click(first.itemView);
+        View first = item(b.messageRecycler, 0);
+        assertEquals("店铺审核通过", text(((MessageItemBinding) DataBindingUtil.getBinding(first)).tvTitle));
+        click(first);
         Intent detail = waitForStart(main);
         assertEquals(MessageDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertNotNull(detail.getStringExtra("id"));
@@ -109,7 +104,7 @@ public class MessageTest extends AppTestCase {
         postEnquiry(String.join("", Collections.nCopies(120, "<br>")));
         signIn("demo", "123456");
         MessageActivity box = launch(MessageActivity.class, boxIntent(1));
-        click(row(((MessageBaseBinding) binding(box)).messageList.getRecyclerView(), 0).itemView);
+        click(item(((MessageBaseBinding) binding(box)).messageList.getRecyclerView(), 0));
         MessageDetailActivity read = follow(box, MessageDetailActivity.class);
         MessageDetailBinding m = binding(read);
         waitFor("the message", () -> text(m.tvContent).contains("询问"));
@@ -126,11 +121,11 @@ public class MessageTest extends AppTestCase {
         assertEquals(0, m.scroll.getScrollY());
 
         MessageActivity mails = launch(MessageActivity.class, boxIntent(3));
-        click(row(((MessageBaseBinding) binding(mails)).messageList.getRecyclerView(), 1).itemView);
+        click(item(((MessageBaseBinding) binding(mails)).messageList.getRecyclerView(), 1));
         SmartMailDetailActivity mail = follow(mails, SmartMailDetailActivity.class);
         RecyclerView rows = ((MailDetailBaseBinding) binding(mail)).recyclerView;
-        assertEquals("求购：精梳棉纱 JC40S", text(row(rows, 0).itemView.findViewById(R.id.tvTitle)));
-        ImageView picture = row(rows, 3).itemView.findViewById(R.id.iv);
+        assertEquals("求购：精梳棉纱 JC40S", text(item(rows, 0).findViewById(R.id.tvTitle)));
+        ImageView picture = item(rows, 3).findViewById(R.id.iv);
         waitFor("the picture", () -> picture.getDrawable() != null);
     }
 
@@ -150,19 +145,9 @@ public class MessageTest extends AppTestCase {
         b.mobileEdit.setText("13800000000");
         b.captchaEdit.setText(CodeUtils.code());
         click(b.imageView13);
-        Intent pick = shadowOf(form).getNextStartedActivity();
-        File file = File.createTempFile("pic", ".png");
-        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        ImageItem item = new ImageItem();
-        item.path = file.getPath();
-        item.size = file.length();
-        ArrayList<ImageItem> picked = new ArrayList<>(Collections.singletonList(item));
-        shadowOf(form).receiveResult(pick, 1004, new Intent().putExtra("extra_result_items", picked));
+        pick(form, picture("pic.png"));
         click(b.button3);
-        Intent[] upload = new Intent[1];
-        waitFor("the upload", () -> (upload[0] = shadowOf(AppContext.getInstance()).getNextStartedService()) != null
-                && upload[0].getComponent().getClassName().equals(UploadService.class.getName()));
-        Robolectric.buildIntentService(UploadService.class, upload[0]).create().handleIntent();
+        runService(UploadService.class);
         waitFor("the form to close", form::isFinishing);
     }
 
@@ -196,17 +181,17 @@ public class MessageTest extends AppTestCase {
     public void readEnquiryAndChangeFontSize() throws Exception {
         signIn("demo", "123456");
         MessageActivity box = launch(MessageActivity.class, boxIntent(2));
-        click(row(((MessageBaseBinding) binding(box)).messageList.getRecyclerView(), 0).itemView);
+        click(item(((MessageBaseBinding) binding(box)).messageList.getRecyclerView(), 0));
         EnquiryDetailActivity read = follow(box, EnquiryDetailActivity.class);
         EnquiryDetailBinding d = binding(read);
-        TextView caption = row(d.detailRecycler, 1).itemView.findViewById(R.id.tvCaption);
+        TextView caption = item(d.detailRecycler, 1).findViewById(R.id.tvCaption);
         assertEquals("价格：", text(caption));
         float before = caption.getTextSize();
         assertTrue(d.toolbar.getMenu().performIdentifierAction(R.id.size, 0));
         Dialog sizes = ShadowDialog.getLatestDialog();
         click(sizes.findViewById(R.id.biggest_button));
         click(sizes.findViewById(R.id.btn_ok));
-        TextView bigger = row(d.detailRecycler, 1).itemView.findViewById(R.id.tvCaption);
+        TextView bigger = item(d.detailRecycler, 1).findViewById(R.id.tvCaption);
         assertTrue(bigger.getTextSize() > before);
     }
 
@@ -218,14 +203,11 @@ public class MessageTest extends AppTestCase {
         return binding(launch(MessageActivity.class, boxIntent(type)));
     }
 
-    /** Waits until the list shows a row at the position, and returns its holder. */
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        waitFor("row " + position, () -> {
-            list.scrollToPosition(position);
-            return list.findViewHolderForAdapterPosition(position) != null
-                    && list.getAdapter().getItemViewType(position) >= 0;
-        });
-        return list.findViewHolderForAdapterPosition(position);
+    /** Waits until the list holds an item (no header or footer) at the position, and returns its row. */
+    private static View item(RecyclerView list, int position) {
+        waitFor("row " + position, () -> list.getAdapter().getItemCount() > position
+                && list.getAdapter().getItemViewType(position) >= 0);
+        return row(list, position);
     }
 
     /** Scrolls to the end of the list until the no-more footer shows (the load-more footer asks for each page). */
@@ -240,22 +222,6 @@ public class MessageTest extends AppTestCase {
                     && "No more".equals(text(((android.view.ViewGroup) footer.itemView).getChildAt(0)));
         });
         return adapter;
-    }
-
-    /** Whether the view or one inside it shows the text (a snackbar is added to the screen's views). */
-    private static boolean shows(View view, String message) {
-        if (view instanceof TextView && message.equals(text(view))) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), message)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** Posts an enquiry about demo's product 1004 straight to the server (it also sends demo a message). */

@@ -42,7 +42,7 @@ public class CustomClassifyTest extends ProductCase {
         binding.edtClassifyRank.setText("3");
         click(binding.btnCreate);
         waitFor("the new row", () -> names().equals("春夏新品 1;常规库存 2;秋冬新品 3;"));
-        assertEquals("添加成功", snackbar(binding.getRoot().getRootView()));
+        assertEquals("添加成功", snackbar(activity));
 
         click(row(1).editButton);
         assertEquals("编辑自定义分类|常规库存|2", text(binding.toolbar.findViewById(R.id.tv_title)) + "|"

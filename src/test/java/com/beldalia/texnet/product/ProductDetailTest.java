@@ -54,9 +54,9 @@ public class ProductDetailTest extends ProductCase {
         signInAs("buyer");
         open();
         click(binding.btnCollect);
-        waitFor("收藏成功", () -> "收藏成功".equals(snackbar(binding.getRoot().getRootView())));
+        waitFor("收藏成功", () -> "收藏成功".equals(snackbar(activity)));
         click(binding.btnCollect);
-        waitFor("a repeat refused", () -> "收藏失败 (重复收藏)".equals(snackbar(binding.getRoot().getRootView())));
+        waitFor("a repeat refused", () -> "收藏失败 (重复收藏)".equals(snackbar(activity)));
     }
 
     @Test
@@ -65,7 +65,7 @@ public class ProductDetailTest extends ProductCase {
         signInAs("buyer");
         open();
         click(binding.btnCollect);
-        waitFor("收藏成功", () -> "收藏成功".equals(snackbar(binding.getRoot().getRootView())));
+        waitFor("收藏成功", () -> "收藏成功".equals(snackbar(activity)));
         MyCollectionActivity mine = start(MyCollectionActivity.class, new Intent());
         RecyclerView rows = ((MyCollectionBinding) binding(mine)).recyclerMyCollection;
         RecyclerArrayAdapter<CollectBean> list = (RecyclerArrayAdapter<CollectBean>) rows.getAdapter();
@@ -81,7 +81,7 @@ public class ProductDetailTest extends ProductCase {
     @Test
     public void leadsToTheSupplier() {
         open();
-        shadowOf(AppContext.getInstance()).clearNextStartedActivities(); // the call permission request
+        skipStarted(); // the call permission request
         click(binding.tvProviderName);
         assertTrue(next().contains(".CompanyInfoActivity Bundle[{company="));
         click(binding.btnShop);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.arch.lifecycle.LiveData;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,18 +21,13 @@ import com.beldalia.texnet.mvvm.view.activity.CommodityManagementActivity;
 import com.beldalia.texnet.mvvm.view.activity.ReleaseProductActivity;
 import com.beldalia.texnet.mvvm.view.activity.SplashActivity;
 import com.beldalia.texnet.mvvm.view.service.UploadService;
-import com.lzy.imagepicker.bean.ImageItem;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.TreeSet;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 
 public class ReleaseProductTest extends ProductCase {
     private ReleaseProductActivity activity;
@@ -53,7 +47,7 @@ public class ReleaseProductTest extends ProductCase {
         prepare();
         activity = start(ReleaseProductActivity.class, new Intent().putExtra("product", product));
         binding = binding(activity);
-        shadowOf(AppContext.getInstance()).clearNextStartedActivities(); // the permission request
+        skipStarted(); // the permission request
     }
 
     /** Taps a row of the category popup (its text fills the row and takes the tap). */
@@ -67,9 +61,8 @@ public class ReleaseProductTest extends ProductCase {
     private String save() {
         click(binding.btnOK);
         assertEquals(CommodityManagementActivity.class.getName(), waitForStart(activity).getComponent().getClassName());
-        Intent upload = shadowOf(activity).getNextStartedService();
         EventBus.getDefault().register(this);
-        Robolectric.buildIntentService(UploadService.class, upload).handleIntent();
+        Intent upload = runService(UploadService.class);
         waitFor("the pictures stored", () -> uploaded == 1);
         EventBus.getDefault().unregister(this);
         return upload.getStringExtra("pid");
@@ -114,15 +107,7 @@ public class ReleaseProductTest extends ProductCase {
         ((EditText) row(binding.recyclerCateAttr, 1).findViewById(R.id.editValue)).setText("75D"); // 粗细
 
         click(row(binding.recyclerImg, 0)); // the add tile opens the picker
-        Intent pick = waitForStart(activity);
-        ImageItem item = new ImageItem();
-        item.path = new File(AppContext.getContext().getCacheDir(), "fdy.png").getPath();
-        try (FileOutputStream out = new FileOutputStream(item.path)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        shadowOf(activity).receiveResult(pick, 1004, new Intent().putExtra("extra_result_items", items));
+        pick(activity, picture("fdy.png"));
 
         assertEquals("涤纶 FDY 75D/36F|春夏新品|1201|75D/36F 有光|1|[粗细=75D]", fields(stored(save())));
     }

@@ -8,16 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import com.beldalia.texnet.AppTestCase;
 import com.beldalia.texnet.R;
@@ -34,35 +29,19 @@ import com.beldalia.texnet.ui.popup.PrivacyPolicyDialog;
 import com.beldalia.texnet.utils.UiUtils;
 import com.mob.MobSDK;
 
-import org.junit.After;
 import org.junit.Test;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 9: the app start from SplashActivity (privacy dialog, routing, first-run OK, exit key). */
 public class SplashTest extends AppTestCase {
-
-    private final List<ActivityController<SplashActivity>> started = new ArrayList<>();
-
-    /** Launches the splash screen; it is destroyed after the test, so no late reply of it runs into the next test. */
-    private SplashActivity splash() {
-        started.add(Robolectric.buildActivity(SplashActivity.class).setup());
-        return started.get(started.size() - 1).get();
-    }
-
-    @After
-    public void destroySplash() {
-        for (ActivityController<SplashActivity> c : started) c.pause().stop().destroy();
-    }
 
     private static SharedPreferences prefs() {
         return AppContext.getInstance().getPreferences();
     }
 
     private static Dialog privacyDialog(SplashActivity splash) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         PrivacyPolicyDialog f = (PrivacyPolicyDialog) splash.getSupportFragmentManager().findFragmentByTag("TAG");
         return f == null ? null : f.getDialog();
     }
@@ -80,33 +59,21 @@ public class SplashTest extends AppTestCase {
         throw new AssertionError("no link over " + words);
     }
 
-    private static boolean shows(View view, String words) {
-        if (view instanceof TextView && words.equals(((TextView) view).getText().toString())) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), words)) return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void agreeIsStoredReportedAndNotAskedAgain() {
         MobSDK.submitPolicyGrantResult(false, null); // the share stand-in's state outlives a test
-        Dialog dialog = privacyDialog(splash());
+        Dialog dialog = privacyDialog(launch(SplashActivity.class));
         assertTrue(dialog.isShowing());
         click(dialog.findViewById(R.id.btnYes));
         assertFalse(dialog.isShowing());
         assertTrue(prefs().getBoolean("permission", false));
         assertEquals(Boolean.TRUE, MobSDK.isPolicyGranted());
-        assertNull(privacyDialog(splash()));
+        assertNull(privacyDialog(launch(SplashActivity.class)));
     }
 
     @Test
     public void refuseOnlyWarnsAndTheLinksOpenAgreementAndPolicy() throws Exception {
-        SplashActivity splash = splash();
+        SplashActivity splash = launch(SplashActivity.class);
         Dialog dialog = privacyDialog(splash);
         click(dialog.findViewById(R.id.btnNo));
         assertEquals("您需同意以后才能使用“纺织搜索”提供的服务", ShadowToast.getTextOfLatestToast());
@@ -123,7 +90,7 @@ public class SplashTest extends AppTestCase {
 
     @Test
     public void firstStartSavesCategoriesAndOkLeadsToLogin() throws Exception {
-        SplashActivity splash = splash();
+        SplashActivity splash = launch(SplashActivity.class);
         assertEquals(InitializeService.class.getName(),
                 shadowOf(AppContext.getInstance()).getNextStartedService().getComponent().getClassName());
         // all 21 seeded categories (4 tops and their children), so the saving thread is done
@@ -142,14 +109,14 @@ public class SplashTest extends AppTestCase {
     public void storedValidTokenGoesToMain() throws Exception {
         UiUtils.setDataReady();
         signIn("demo", "123456");
-        follow(splash(), MainActivity.class);
+        follow(launch(SplashActivity.class), MainActivity.class);
     }
 
     @Test
     public void rejectedTokenIsClearedAndGoesToLogin() throws Exception {
         UiUtils.setDataReady();
         prefs().edit().putString("login", "demo").putString("token", "not-a-token").apply();
-        follow(splash(), LoginActivity.class);
+        follow(launch(SplashActivity.class), LoginActivity.class);
         assertNull(prefs().getString("token", null));
     }
 
@@ -157,14 +124,14 @@ public class SplashTest extends AppTestCase {
     public void noCategoryReplyStillRoutesToLogin() throws Exception {
         UiUtils.setDataReady();
         server.stop();
-        follow(splash(), LoginActivity.class);
+        follow(launch(SplashActivity.class), LoginActivity.class);
         assertEquals(0, LitePal.count(SystemCategory.class));
     }
 
     /** The second press within 800 ms calls System.exit(0), which would end the test JVM: only the first is tested. */
     @Test
     public void firstKeyPressAsksForASecond() {
-        SplashActivity splash = splash();
+        SplashActivity splash = launch(SplashActivity.class);
         splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         waitFor("the hint", () -> shows(splash.getWindow().getDecorView(), "再按一次退出程序"));
     }

@@ -1,19 +1,13 @@
 package com.beldalia.texnet.start;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.beldalia.texnet.AppTestCase;
 import com.beldalia.texnet.R;
-import com.beldalia.texnet.app.AppContext;
-import com.beldalia.texnet.app.InitializeService;
 import com.beldalia.texnet.databinding.LoginBinding;
 import com.beldalia.texnet.databinding.OkButtonBinding;
 import com.beldalia.texnet.mvvm.view.activity.LoginActivity;
@@ -39,11 +33,6 @@ public class StartApp extends AppTestCase {
     public void start() throws Exception {
         System.out.println("[start] stub server on 127.0.0.1:" + server.port() + " (http.proxyHost/Port)");
         SplashActivity splash = launch(SplashActivity.class);
-        Intent service = shadowOf(AppContext.getInstance()).getNextStartedService();
-        if (service != null) {
-            Robolectric.buildService(InitializeService.class, service).create().startCommand(0, 1);
-            System.out.println("[start] service " + service.getComponent().getShortClassName() + " started");
-        }
         settle();
         print(splash);
         Dialog dialog = ((PrivacyPolicyDialog) splash.getSupportFragmentManager().findFragmentByTag("TAG")).getDialog();
@@ -73,7 +62,7 @@ public class StartApp extends AppTestCase {
     /** Lets the screen's requests come back (each takes at least 800 ms by the app's design). */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 120; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Thread.sleep(25);
         }
     }
