@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's back end (StubServer): accounts (tokens, SMS codes, register, password reset, mobile certification, feedback).
 package server;
 
 import static server.StubServer.empty;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's back end (StubServer): companies, system and custom categories, products, collections.
 package server;
 
 import static server.StubServer.blank;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's back end (StubServer): enquiries, system messages, smart mails, news and ads.
 package server;
 
 import static server.StubServer.blank;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's back end (StubServer): the records a new server starts with.
 package server;
 
 import server.Catalog.Company;

@@ -10,26 +10,10 @@ public class MobSDK {
     private static String appSecret;
     private static Boolean policyGranted;
 
-    public static void init(Context ctx) {
-        init(ctx, null, null);
-    }
-
     public static void init(Context ctx, String key, String secret) {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
         appKey = key;
         appSecret = secret;
-    }
-
-    public static Context getContext() {
-        return context;
-    }
-
-    public static String getAppkey() {
-        return appKey;
-    }
-
-    public static String getAppSecret() {
-        return appSecret;
     }
 
     /** Records the user's answer to the privacy policy and reports success to the callback, if any. */

@@ -1,8 +1,7 @@
-// Stand-in for LitePal (org.litepal): the entry point — initialize, queries, finds and deletes on the tables of assets/litepal.xml, on Android's own SQLite.
+// Stand-in for LitePal (org.litepal): the entry point — initialize, where queries, findAll and count on the tables of assets/litepal.xml, on Android's own SQLite.
 package org.litepal;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 
 import org.litepal.crud.Mapper;
 import org.litepal.tablemanager.Connector;
@@ -24,21 +23,9 @@ public class LitePal {
         return sContext;
     }
 
-    public static SQLiteDatabase getDatabase() {
-        return Connector.getDatabase();
-    }
-
     /** conditions[0] is the where clause, the rest the values for its '?'s. */
     public static FluentQuery where(String... conditions) {
         return new FluentQuery().where(conditions);
-    }
-
-    public static FluentQuery order(String column) {
-        return new FluentQuery().order(column);
-    }
-
-    public static FluentQuery limit(int value) {
-        return new FluentQuery().limit(value);
     }
 
     public static <T> List<T> findAll(Class<T> modelClass, long... ids) {
@@ -53,28 +40,7 @@ public class LitePal {
         return Mapper.find(modelClass, conditions, "id", null);
     }
 
-    public static <T> T find(Class<T> modelClass, long id) {
-        List<T> list = Mapper.find(modelClass, new String[]{"id = ?", String.valueOf(id)}, null, "1");
-        return list.isEmpty() ? null : list.get(0);
-    }
-
-    public static <T> T findFirst(Class<T> modelClass) {
-        return new FluentQuery().findFirst(modelClass);
-    }
-
-    public static <T> T findLast(Class<T> modelClass) {
-        return new FluentQuery().findLast(modelClass);
-    }
-
     public static int count(Class<?> modelClass) {
         return Mapper.count(modelClass, null);
-    }
-
-    public static int delete(Class<?> modelClass, long id) {
-        return Mapper.delete(modelClass, new String[]{"id = ?", String.valueOf(id)});
-    }
-
-    public static int deleteAll(Class<?> modelClass, String... conditions) {
-        return Mapper.delete(modelClass, conditions);
     }
 }

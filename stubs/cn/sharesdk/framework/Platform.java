@@ -8,11 +8,7 @@ import android.util.Log;
 import java.util.HashMap;
 
 public class Platform {
-    public static final int SHARE_TEXT = 1;
-    public static final int SHARE_IMAGE = 2;
     public static final int SHARE_WEBPAGE = 4;
-    public static final int SHARE_MUSIC = 5;
-    public static final int SHARE_VIDEO = 6;
     public static final int ACTION_SHARE = 9;
 
     private final String name;
@@ -22,16 +18,8 @@ public class Platform {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setPlatformActionListener(PlatformActionListener listener) {
         this.listener = listener;
-    }
-
-    public PlatformActionListener getPlatformActionListener() {
-        return listener;
     }
 
     /** Logs the share and, after the caller's current work (as the real share answers later), reports it complete. */
@@ -49,12 +37,8 @@ public class Platform {
         public ShareParams() {
         }
 
-        public void set(String key, Object value) {
+        private void set(String key, Object value) {
             params.put(key, value);
-        }
-
-        public Object get(String key) {
-            return params.get(key);
         }
 
         public HashMap<String, Object> toMap() {
@@ -65,41 +49,16 @@ public class Platform {
             set("title", title);
         }
 
-        public String getTitle() {
-            return (String) get("title");
-        }
-
         public void setText(String text) {
             set("text", text);
-        }
-
-        public String getText() {
-            return (String) get("text");
         }
 
         public void setUrl(String url) {
             set("url", url);
         }
 
-        public String getUrl() {
-            return (String) get("url");
-        }
-
-        public void setImageUrl(String imageUrl) {
-            set("imageUrl", imageUrl);
-        }
-
-        public void setImagePath(String imagePath) {
-            set("imagePath", imagePath);
-        }
-
         public void setShareType(int shareType) {
             set("shareType", shareType);
-        }
-
-        public int getShareType() {
-            Object type = get("shareType");
-            return type == null ? 0 : (Integer) type;
         }
     }
 }

@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 public class EasyRecyclerView extends FrameLayout {
     protected RecyclerView mRecycler;
     protected SwipeRefreshLayout mPtrLayout;
-    protected SwipeRefreshLayout.OnRefreshListener mRefreshListener;
 
     private final RecyclerView.AdapterDataObserver mObserver = new RecyclerView.AdapterDataObserver() {
         @Override
@@ -30,16 +29,8 @@ public class EasyRecyclerView extends FrameLayout {
         }
     };
 
-    public EasyRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public EasyRecyclerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public EasyRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         mPtrLayout = new SwipeRefreshLayout(context);
         mPtrLayout.setEnabled(false);
         mRecycler = new RecyclerView(context);
@@ -63,19 +54,14 @@ public class EasyRecyclerView extends FrameLayout {
         return mRecycler.getAdapter();
     }
 
-    /** Turns pull-to-refresh on; the spinner stops when the adapter's data next changes or on setRefreshing(false). */
+    /** Turns pull-to-refresh on; the spinner stops when the adapter's data next changes. */
     public void setRefreshListener(SwipeRefreshLayout.OnRefreshListener listener) {
-        mRefreshListener = listener;
         mPtrLayout.setEnabled(true);
         mPtrLayout.setOnRefreshListener(listener);
     }
 
-    public void setRefreshing(boolean refreshing) {
+    private void setRefreshing(boolean refreshing) {
         mPtrLayout.setRefreshing(refreshing);
-    }
-
-    public void setRefreshingColor(int... colors) {
-        mPtrLayout.setColorSchemeColors(colors);
     }
 
     public RecyclerView getRecyclerView() {
@@ -84,25 +70,5 @@ public class EasyRecyclerView extends FrameLayout {
 
     public SwipeRefreshLayout getSwipeToRefresh() {
         return mPtrLayout;
-    }
-
-    public void addItemDecoration(RecyclerView.ItemDecoration decoration) {
-        mRecycler.addItemDecoration(decoration);
-    }
-
-    public void addOnScrollListener(RecyclerView.OnScrollListener listener) {
-        mRecycler.addOnScrollListener(listener);
-    }
-
-    public void scrollToPosition(int position) {
-        mRecycler.scrollToPosition(position);
-    }
-
-    public void smoothScrollToPosition(int position) {
-        mRecycler.smoothScrollToPosition(position);
-    }
-
-    public void setHasFixedSize(boolean hasFixedSize) {
-        mRecycler.setHasFixedSize(hasFixedSize);
     }
 }

@@ -11,22 +11,13 @@ import android.widget.RadioButton;
 
 public class XRadioGroup extends LinearLayout {
 
-    public interface OnCheckedChangeListener {
-        void onCheckedChanged(XRadioGroup group, int checkedId);
-    }
-
     private int checkedId = View.NO_ID;
     private boolean protectFromCheckedChange;
-    private OnCheckedChangeListener onCheckedChangeListener;
 
     private final CompoundButton.OnCheckedChangeListener childListener = (button, isChecked) -> {
         if (protectFromCheckedChange || !isChecked) return;
         setCheckedId(button.getId());
     };
-
-    public XRadioGroup(Context context) {
-        this(context, null);
-    }
 
     public XRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -62,25 +53,6 @@ public class XRadioGroup extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) hook(getChildAt(i));
     }
 
-    public void check(int id) {
-        if (id != View.NO_ID && id == checkedId) return;
-        setChecked(checkedId, false);
-        setChecked(id, true);
-        setCheckedId(id);
-    }
-
-    public void clearCheck() {
-        check(View.NO_ID);
-    }
-
-    public int getCheckedRadioButtonId() {
-        return checkedId;
-    }
-
-    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
-        onCheckedChangeListener = listener;
-    }
-
     private void setChecked(int id, boolean checked) {
         if (id == View.NO_ID) return;
         View view = findViewById(id);
@@ -94,6 +66,5 @@ public class XRadioGroup extends LinearLayout {
     private void setCheckedId(int id) {
         if (id != checkedId && checkedId != View.NO_ID) setChecked(checkedId, false);
         checkedId = id;
-        if (onCheckedChangeListener != null) onCheckedChangeListener.onCheckedChanged(this, id);
     }
 }

@@ -15,18 +15,9 @@ public class NiceSpinner extends TextView {
     private ListAdapter adapter;
     private ListPopupWindow popup;
     private AdapterView.OnItemSelectedListener onItemSelectedListener;
-    private int selectedIndex;
-
-    public NiceSpinner(Context context) {
-        this(context, null);
-    }
 
     public NiceSpinner(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.textViewStyle);
-    }
-
-    public NiceSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setClickable(true);
         setOnClickListener(v -> {
             if (popup != null && popup.isShowing()) dismissDropDown();
@@ -40,7 +31,6 @@ public class NiceSpinner extends TextView {
 
     public void setAdapter(ListAdapter adapter) {
         this.adapter = adapter;
-        selectedIndex = 0;
         if (adapter != null && adapter.getCount() > 0) setText(String.valueOf(adapter.getItem(0)));
         if (popup != null) popup.setAdapter(adapter);
     }
@@ -49,22 +39,11 @@ public class NiceSpinner extends TextView {
         onItemSelectedListener = listener;
     }
 
-    public int getSelectedIndex() {
-        return selectedIndex;
-    }
-
-    public Object getSelectedItem() {
-        return adapter == null || selectedIndex >= adapter.getCount() ? null : adapter.getItem(selectedIndex);
-    }
-
     public void setSelectedIndex(int position) {
-        if (adapter != null && position >= 0 && position < adapter.getCount()) {
-            selectedIndex = position;
-            setText(String.valueOf(adapter.getItem(position)));
-        }
+        if (adapter != null && position >= 0 && position < adapter.getCount()) setText(String.valueOf(adapter.getItem(position)));
     }
 
-    public void showDropDown() {
+    private void showDropDown() {
         if (adapter == null || adapter.getCount() == 0) return;
         if (popup == null) {
             popup = new ListPopupWindow(getContext());
@@ -80,7 +59,7 @@ public class NiceSpinner extends TextView {
         popup.show();
     }
 
-    public void dismissDropDown() {
+    private void dismissDropDown() {
         if (popup != null) popup.dismiss();
     }
 }

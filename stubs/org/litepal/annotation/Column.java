@@ -12,11 +12,6 @@ public @interface Column {
     /** false adds NOT NULL to the column. */
     boolean nullable() default true;
 
-    boolean unique() default false;
-
-    /** SQL default value, if not empty. */
-    String defaultValue() default "";
-
     /** true keeps the field out of the table. */
     boolean ignore() default false;
 }

@@ -12,10 +12,6 @@ public class LitePalSupport {
     /** Row id of this record; 0 until saved. */
     long baseObjId;
 
-    public long getBaseObjId() {
-        return baseObjId;
-    }
-
     public boolean isSaved() {
         return baseObjId > 0;
     }
@@ -51,15 +47,5 @@ public class LitePalSupport {
             db.endTransaction();
         }
         return true;
-    }
-
-    /** Deletes this record's row; returns the number of rows deleted. */
-    public int delete() {
-        if (!isSaved()) return 0;
-        SQLiteDatabase db = Connector.getDatabase();
-        Mapper.Table table = Mapper.table(db, getClass());
-        int rows = db.delete(table.name, "id = ?", new String[]{String.valueOf(baseObjId)});
-        baseObjId = 0;
-        return rows;
     }
 }

@@ -59,11 +59,7 @@ public final class Mapper {
             Field f = fields.get(i);
             StringBuilder sb = new StringBuilder(columns.get(i)).append(' ').append(sqlType(f.getType()));
             Column column = f.getAnnotation(Column.class);
-            if (column != null) {
-                if (!column.nullable()) sb.append(" not null");
-                if (column.unique()) sb.append(" unique");
-                if (!column.defaultValue().isEmpty()) sb.append(" default ").append(column.defaultValue());
-            }
+            if (column != null && !column.nullable()) sb.append(" not null");
             return sb.toString();
         }
 
@@ -209,10 +205,5 @@ public final class Mapper {
         try (Cursor cursor = db.query(table.name, new String[]{"count(*)"}, where(conditions), args(conditions), null, null, null)) {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         }
-    }
-
-    public static int delete(Class<?> c, String[] conditions) {
-        SQLiteDatabase db = Connector.getDatabase();
-        return db.delete(table(db, c).name, where(conditions), args(conditions));
     }
 }

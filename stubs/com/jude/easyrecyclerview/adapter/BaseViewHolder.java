@@ -23,8 +23,4 @@ public class BaseViewHolder<M> extends RecyclerView.ViewHolder {
     public int getDataPosition() {
         return getAdapterPosition();
     }
-
-    protected <T extends View> T $(int id) {
-        return (T) itemView.findViewById(id);
-    }
 }

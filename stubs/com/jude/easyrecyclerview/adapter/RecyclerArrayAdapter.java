@@ -33,7 +33,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     private static final int STATUS_INITIAL = 0, STATUS_MORE = 1, STATUS_NO_MORE = 2, STATUS_ERROR = 3;
     private static final int TYPE_MORE = -1001, TYPE_NO_MORE = -1002, TYPE_ERROR = -1003;
 
-    protected List<T> mObjects;
+    protected List<T> mObjects = new ArrayList<>();
     protected OnItemClickListener mItemClickListener;
     private Context mContext;
 
@@ -44,12 +44,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     private boolean isLoadingMore;
 
     public RecyclerArrayAdapter(Context context) {
-        this(context, new ArrayList<T>());
-    }
-
-    public RecyclerArrayAdapter(Context context, List<T> objects) {
         mContext = context;
-        mObjects = objects;
     }
 
     public abstract BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType);
@@ -75,10 +70,6 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         return mObjects.get(position);
     }
 
-    public int getPosition(T item) {
-        return mObjects.indexOf(item);
-    }
-
     /** Number of data items (footer not counted). */
     public int getCount() {
         return mObjects.size();
@@ -93,27 +84,6 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         int size = collection == null ? 0 : collection.size();
         if (size > 0) mObjects.addAll(collection);
         dataAdded(size);
-    }
-
-    public void addAll(T[] items) {
-        int size = items == null ? 0 : items.length;
-        for (int i = 0; i < size; i++) mObjects.add(items[i]);
-        dataAdded(size);
-    }
-
-    public void insert(T object, int index) {
-        mObjects.add(index, object);
-        notifyDataSetChanged();
-    }
-
-    public void remove(T object) {
-        mObjects.remove(object);
-        notifyDataSetChanged();
-    }
-
-    public void remove(int position) {
-        mObjects.remove(position);
-        notifyDataSetChanged();
     }
 
     public void clear() {
@@ -167,13 +137,6 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         status = STATUS_MORE;
         isLoadingMore = false;
         new android.os.Handler(android.os.Looper.getMainLooper()).post(this::notifyDataSetChanged); // also called from onErrorShow while the list binds
-    }
-
-    /** Shows the no-more footer. */
-    public void stopMore() {
-        status = STATUS_NO_MORE;
-        isLoadingMore = false;
-        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -135,6 +135,14 @@ public abstract class AppTestCase {
         return launch(type, new Intent(AppContext.getContext(), type));
     }
 
+    /** Hands the intent to a screen already open, as Android does for a single-task screen brought to the front. */
+    protected static void bringBack(Activity screen, Intent intent) {
+        for (ActivityController<?> controller : screens) {
+            if (controller.get() == screen) controller.newIntent(intent);
+        }
+        idle();
+    }
+
     /** Waits for the activity to start another one, and returns that intent. */
     protected static Intent waitForStart(Activity from) {
         Intent[] next = new Intent[1];

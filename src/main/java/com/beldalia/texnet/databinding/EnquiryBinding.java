@@ -13,7 +13,7 @@ import com.beldalia.texnet.mvvm.viewmodel.EnquiryViewModel;
 public abstract class EnquiryBinding extends android.databinding.ViewDataBinding {
 
   @NonNull
-    public final android.widget.Button button3;
+    public final android.widget.Button btnSubmit;
   @NonNull
     public final android.widget.CheckBox subscribeCheckBox;
   @NonNull
@@ -41,7 +41,7 @@ public abstract class EnquiryBinding extends android.databinding.ViewDataBinding
   @NonNull
     public final android.widget.ImageView imageView;
   @NonNull
-    public final android.widget.ImageView imageView13;
+    public final android.widget.ImageView ivPic;
   @NonNull
     public final android.support.v7.widget.Toolbar toolbar;
   @NonNull
@@ -93,8 +93,8 @@ public abstract class EnquiryBinding extends android.databinding.ViewDataBinding
     , android.view.View view13
       ) {
     super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
-    // button3 is the btnSubmit view, subscribeCheckBox is cbSubscribe and captchaEdit is etCaptcha.
-    this.button3 = btnSubmit;
+    // subscribeCheckBox is cbSubscribe and captchaEdit is etCaptcha.
+    this.btnSubmit = btnSubmit;
     this.subscribeCheckBox = cbSubscribe;
     this.captchaEdit = etCaptcha;
     this.companyEdit = etCompany;
@@ -107,9 +107,9 @@ public abstract class EnquiryBinding extends android.databinding.ViewDataBinding
     this.quantityEdit = etQuantity;
     this.telEdit = etTel;
     this.urlEdit = etUrl;
-    // imageView is the imageView8 view and imageView13 is ivProduct.
+    // imageView is the imageView8 view and ivPic is ivProduct.
     this.imageView = imageView8;
-    this.imageView13 = ivProduct;
+    this.ivPic = ivProduct;
     this.toolbar = toolbar;
     this.companyText = tvCompany;
     this.enquiryTitleText = tvEnquiryTitle;

@@ -11,8 +11,10 @@ import android.app.Activity;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -56,7 +58,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 11: open / edit a store, the company profile, the store screen, publish, Mine's store state. */
+/** Open / edit a store, the company profile, the store screen, publish, Mine's store state. */
 public class CompanyTest extends AppTestCase {
 
     @Test
@@ -73,8 +75,10 @@ public class CompanyTest extends AppTestCase {
         CreateCompanyBinding b = binding(form);
         skipStarted();
         fill(b);
+        Drawable add = b.ivLogo.getDrawable();
         click(b.ivLogo);
         assertEquals(259, pick(form, picture("logo.png")));
+        waitFor("the picked logo's preview", () -> b.ivLogo.getDrawable() != null && b.ivLogo.getDrawable() != add);
         click(b.recyclerCompanyPics.getChildAt(0));
         assertEquals(261, pick(form, picture("a.png"), picture("b.png")));
         click(b.btnOk);
@@ -181,6 +185,29 @@ public class CompanyTest extends AppTestCase {
         skipStarted();
         select(main, R.id.fabu);
         follow(main, CreateCompanyActivity.class);
+    }
+
+    @Test
+    public void signingInFromPublishReturnsToTheOneMainScreen() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        skipStarted();
+        select(main, R.id.fabu);
+        LoginBinding l = binding(follow(main, LoginActivity.class));
+        l.accountEditText.setText("demo");
+        l.passwordEditText.setText("123456");
+        click(l.signInButton);
+        waitFor("a token", () -> !pref("token").isEmpty());
+        Intent back = shadowOf(AppContext.getInstance()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        // Android brings the existing main screen to the front rather than starting a second one
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                main.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        bringBack(main, back);
+        MineBinding mine = mine(main);
+        waitFor("my company", () -> "示范纺织有限公司".equals(text(mine.nameText)));
+        skipStarted();
+        select(main, R.id.fabu);
+        follow(main, ReleaseProductActivity.class);
     }
 
     @Test

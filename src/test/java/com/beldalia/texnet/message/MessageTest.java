@@ -144,9 +144,9 @@ public class MessageTest extends AppTestCase {
         b.mailEdit.setText("demo@mail.example");
         b.mobileEdit.setText("13800000000");
         b.captchaEdit.setText(CodeUtils.code());
-        click(b.imageView13);
+        click(b.ivPic);
         pick(form, picture("pic.png"));
-        click(b.button3);
+        click(b.btnSubmit);
         runService(UploadService.class);
         waitFor("the form to close", form::isFinishing);
     }
@@ -158,10 +158,10 @@ public class MessageTest extends AppTestCase {
                 .putExtra("id", "1001").putExtra("type", "company"));
         EnquiryBinding b = binding(form);
         b.captchaEdit.setText("?");
-        click(b.button3);
+        click(b.btnSubmit);
         assertTrue(shows(form.getWindow().getDecorView(), "验证码错误"));
         b.captchaEdit.setText(CodeUtils.code());
-        click(b.button3);
+        click(b.btnSubmit);
         assertTrue(shows(form.getWindow().getDecorView(), "带*的项为必填项，请输入之后再提交"));
         b.contentEdit.setText("请报价");
         b.nameEdit.setText("王先生");
@@ -170,7 +170,7 @@ public class MessageTest extends AppTestCase {
         b.mobileEdit.setText("13622223333");
         b.telEdit.setText("0575-1234567");
         System.setProperty("http.proxyPort", "1");
-        click(b.button3);
+        click(b.btnSubmit);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         waitFor("the loading dialog to close", () -> !loading.isShowing());
@@ -219,7 +219,7 @@ public class MessageTest extends AppTestCase {
             list.scrollToPosition(last);
             RecyclerView.ViewHolder footer = list.findViewHolderForAdapterPosition(last);
             return last >= adapter.getCount() && footer != null
-                    && "No more".equals(text(((android.view.ViewGroup) footer.itemView).getChildAt(0)));
+                    && "没有更多了".equals(text(((android.view.ViewGroup) footer.itemView).getChildAt(0)));
         });
         return adapter;
     }

@@ -43,6 +43,7 @@ public class ProductDetailTest extends ProductCase {
         assertEquals("精梳棉纱 C100 32支|产品数量 7|示范纺织有限公司", text(binding.tvProduct) + "|" + text(binding.tvProductCount) + "|" + text(binding.tvProviderName));
         assertEquals(10, binding.recyclerProductAttrs.getAdapter().getItemCount());
         assertEquals(6, binding.recyclerRecommend.getAdapter().getItemCount());
+        waitFor("the rank and certification badges", () -> binding.ivShowRank.getDrawable() != null && binding.ivAuthentication.getDrawable() != null);
         click(binding.carousel.findViewById(R.id.ivProduct));
         assertEquals(View.VISIBLE, binding.flPreview.getVisibility());
         click(binding.flPreview);

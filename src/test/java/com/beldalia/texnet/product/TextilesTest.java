@@ -65,6 +65,15 @@ public class TextilesTest extends ProductCase {
         click(row(binding.recyclerFilters, 7)); // 类别 新型纤维
         click(binding.btnOK);
         waitFor("the filtered list", () -> ids().equals("1005;"));
+        // a category switch clears the choice; back on 化纤, one tap picks the same value again
+        binding.bottom.setSelectedItemId(R.id.shaxian);
+        waitFor("yarn", () -> ids().equals("1006;1007;"));
+        binding.bottom.setSelectedItemId(R.id.huaxian);
+        waitFor("c-fiber again", () -> ids().equals("1004;1005;"));
+        click(binding.tvFiltrate);
+        click(row(binding.recyclerFilters, 7));
+        click(binding.btnOK);
+        waitFor("filtered after the switch", () -> ids().equals("1005;"));
     }
 
     @Test

@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: the app start from SplashActivity (privacy dialog, routing, first-run OK, exit key). */
+/** The app start from SplashActivity (privacy dialog, routing, first-run OK, exit key). */
 public class SplashTest extends AppTestCase {
 
     private static SharedPreferences prefs() {

@@ -78,12 +78,12 @@ public class ModifyPasswordViewModel extends BaseViewModel {
             // typed one, and it is saved before observers are notified.
             modifyResult.addSource(response, getModifyPasswordResponse -> {
                 if (getModifyPasswordResponse != null && getModifyPasswordResponse.getSuccess() == 1) {
-                // This local shadows the account field, hence the qualified reference on the next
-                // line.
-                Account account = new Account();
-                account.setAccount(ModifyPasswordViewModel.this.account.get());
-                account.setPassword(getModifyPasswordResponse.getPasswd());
-                AccountRepository.saveAccount(account);
+                    // This local shadows the account field, hence the qualified reference on the
+                    // next line.
+                    Account account = new Account();
+                    account.setAccount(ModifyPasswordViewModel.this.account.get());
+                    account.setPassword(getModifyPasswordResponse.getPasswd());
+                    AccountRepository.saveAccount(account);
                 }
                 modifyResult.setValue(getModifyPasswordResponse);
             });

@@ -64,7 +64,7 @@ public class EnquiryActivity extends AacBaseActivity<EnquiryBinding, EnquiryView
 
     viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(EnquiryViewModel.class);
 
-    binding.imageView13.setOnClickListener(view -> {
+    binding.ivPic.setOnClickListener(view -> {
       if (!uploadFiles.containsKey("pic1")) {
         Intent intent = new Intent(this, ImageGridActivity.class);
         // Request code 259 must match the case handled in onActivityResult.
@@ -135,7 +135,7 @@ public class EnquiryActivity extends AacBaseActivity<EnquiryBinding, EnquiryView
     binding.setViewModel(viewModel);
     viewModel.requestCompanyId();
 
-    binding.button3.setOnClickListener(view -> {
+    binding.btnSubmit.setOnClickListener(view -> {
       // The captcha is checked first. A false from submitEnquiry means a required field is empty,
       // and the loading dialog is shown only when the enquiry was actually sent.
       if (viewModel.checkCaptcha()) {
@@ -166,7 +166,7 @@ public class EnquiryActivity extends AacBaseActivity<EnquiryBinding, EnquiryView
               if (images.get(0).size < 5 * 1024 * 1024) {
                 selectedImage = images.get(0);
 
-                Glide.with(this).load(selectedImage.path).into(binding.imageView13);
+                Glide.with(this).load(selectedImage.path).into(binding.ivPic);
 
                 uploadFiles.put("pic1", selectedImage.path);
               } else showMessage("上传的图片不能大于5M");
@@ -186,10 +186,10 @@ public class EnquiryActivity extends AacBaseActivity<EnquiryBinding, EnquiryView
         // and "pic1" is dropped.
         if (images != null && images.size() > 0) {
           selectedImage = images.get(0);
-          Glide.with(this).load(selectedImage.path).into(binding.imageView13);
+          Glide.with(this).load(selectedImage.path).into(binding.ivPic);
           uploadFiles.put("pic1", selectedImage.path);
         } else {
-          Glide.with(this).load(R.drawable.iv_add).into(binding.imageView13);
+          Glide.with(this).load(R.drawable.iv_add).into(binding.ivPic);
           selectedImage = null;
           uploadFiles.remove("pic1");
         }

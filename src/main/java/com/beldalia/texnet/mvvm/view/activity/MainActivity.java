@@ -187,6 +187,14 @@ public class MainActivity extends AacBaseActivity<MainBaseBinding, MainViewModel
     }
 
     @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // The manifest keeps one main screen: a sign-in brings it back, so the new session's company is loaded.
+        viewModel.loadSession();
+        viewModel.checkCompanyId();
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Requires currentFragment to be non-null, which holds once initData has shown a tab.

@@ -69,7 +69,10 @@ public class SearchAttrAdapter extends BaseBindingAdapter<SearchAttr, TitleBindi
     public void clearItems() {
         super.clearItems();
         // The selection is cleared along with the items, so it never holds attributes that are no
-        // longer listed.
+        // longer listed, and the attributes it held are drawn unselected when listed again.
+        for (SearchAttr attr : selectedAttrs) {
+            attr.setChecked(false);
+        }
         selectedAttrs.clear();
     }
 }
