@@ -209,6 +209,7 @@ final class Seed {
         f.put("tel", mobile);
         f.put("email", "buyer" + e.id + "@mail.example");
         f.put("subscribe", "1");
+        e.pic = image(s, "enquiry", "e" + e.id + "_1.png", 0x8E24AA);
         s.inbox.enquiries.put(e.id, e);
     }
 
