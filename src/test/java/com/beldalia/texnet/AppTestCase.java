@@ -164,7 +164,12 @@ public abstract class AppTestCase {
     /** Signs in through the real login screen (seeded account demo / 123456 owns a company). */
     protected static void signIn(String account, String password) {
         AppContext.getInstance().getPreferences().edit().remove("token").apply();
-        LoginBinding binding = binding(launch(LoginActivity.class));
+        signIn(launch(LoginActivity.class), account, password);
+    }
+
+    /** Signs in on a login screen already open, and waits for the token. */
+    protected static void signIn(LoginActivity screen, String account, String password) {
+        LoginBinding binding = binding(screen);
         binding.accountEditText.setText(account);
         binding.passwordEditText.setText(password);
         click(binding.signInButton);

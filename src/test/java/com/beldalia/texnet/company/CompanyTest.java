@@ -26,7 +26,6 @@ import com.beldalia.texnet.AppTestCase;
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.app.AppContext;
 import com.beldalia.texnet.databinding.CreateCompanyBinding;
-import com.beldalia.texnet.databinding.LoginBinding;
 import com.beldalia.texnet.databinding.MineBinding;
 import com.beldalia.texnet.databinding.NetworkRecyclerBinding;
 import com.beldalia.texnet.databinding.ProductClassifyBinding;
@@ -192,11 +191,7 @@ public class CompanyTest extends AppTestCase {
         MainActivity main = launch(MainActivity.class);
         skipStarted();
         select(main, R.id.fabu);
-        LoginBinding l = binding(follow(main, LoginActivity.class));
-        l.accountEditText.setText("demo");
-        l.passwordEditText.setText("123456");
-        click(l.signInButton);
-        waitFor("a token", () -> !pref("token").isEmpty());
+        signIn(follow(main, LoginActivity.class), "demo", "123456");
         Intent back = shadowOf(AppContext.getInstance()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         // Android brings the existing main screen to the front rather than starting a second one
@@ -231,10 +226,7 @@ public class CompanyTest extends AppTestCase {
         skipStarted();
         click(b.btnOk);
         LoginActivity login = follow(form, LoginActivity.class);
-        LoginBinding l = binding(login);
-        l.accountEditText.setText("buyer");
-        l.passwordEditText.setText("123456");
-        click(l.signInButton);
+        signIn(login, "buyer", "123456");
         waitFor("the login to return", login::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         skipStarted();

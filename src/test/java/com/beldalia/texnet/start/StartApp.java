@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.beldalia.texnet.AppTestCase;
 import com.beldalia.texnet.R;
-import com.beldalia.texnet.databinding.LoginBinding;
 import com.beldalia.texnet.databinding.OkButtonBinding;
 import com.beldalia.texnet.mvvm.view.activity.LoginActivity;
 import com.beldalia.texnet.mvvm.view.activity.MainActivity;
@@ -44,10 +43,7 @@ public class StartApp extends AppTestCase {
         LoginActivity login = follow(splash, LoginActivity.class);
         print(login);
         System.out.println("[start] sign in as demo / 123456");
-        LoginBinding form = binding(login);
-        form.accountEditText.setText("demo");
-        form.passwordEditText.setText("123456");
-        click(form.signInButton);
+        signIn(login, "demo", "123456");
         MainActivity main = follow(login, MainActivity.class);
         settle();
         print(main);
