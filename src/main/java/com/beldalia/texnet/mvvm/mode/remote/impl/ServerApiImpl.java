@@ -825,7 +825,8 @@ public class ServerApiImpl implements ServerApi {
             return;
         }
 
-        loadtime = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
+        loadtime = startTime;
 
         HostnameVerifier hostnameVerifier = new HostnameVerifier() {
             @Override
@@ -838,10 +839,11 @@ public class ServerApiImpl implements ServerApi {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
 
-                if (System.currentTimeMillis() - loadtime < 800) {
+                long remaining = 800 - (System.currentTimeMillis() - startTime);
+                if (remaining > 0) {
                     synchronized (this){
                         try {
-                            wait(800 - System.currentTimeMillis() + loadtime);
+                            wait(remaining);
                             } catch (InterruptedException e1) {
                             e1.printStackTrace();
                             }
@@ -850,9 +852,9 @@ public class ServerApiImpl implements ServerApi {
 
                 String msg = "";
                 Throwable errorCall = e.getCause();
-                if (errorCall instanceof SocketTimeoutException) {
+                if (e instanceof SocketTimeoutException || errorCall instanceof SocketTimeoutException) {
                     msg = "请求超时";
-                } else if (errorCall instanceof UnknownHostException) {
+                } else if (e instanceof UnknownHostException || errorCall instanceof UnknownHostException) {
                     msg = "UnknownHostException,无法访问该地址";
                 } else {
                     msg = "未知错误 " + e.toString();
@@ -865,10 +867,11 @@ public class ServerApiImpl implements ServerApi {
             @SuppressLint("TimberArgCount")
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
 
-                if (System.currentTimeMillis() - loadtime < 800) {
+                long remaining = 800 - (System.currentTimeMillis() - startTime);
+                if (remaining > 0) {
                     synchronized (this){
                         try {
-                            wait(800 - System.currentTimeMillis() + loadtime);
+                            wait(remaining);
                             } catch (InterruptedException e) {
                             e.printStackTrace();
                             }
@@ -892,11 +895,13 @@ public class ServerApiImpl implements ServerApi {
                     } catch (Exception e) {
                         Timber.tag(TAG).d("onResponse: %s", responseData);
                         Timber.tag(TAG).d("onResponse Error: %s", e.getMessage());
+                        data.postValue(null);
                     }
 
                 } else {
 
                     Log.i(TAG, "onResponse: " + response.message());
+                    response.close();
 
                     if (response.cacheResponse() != null) {
                         Timber.tag(TAG).d("onResponse: from cache");
@@ -911,6 +916,8 @@ public class ServerApiImpl implements ServerApi {
                             Log.i(TAG, "response: " + responseData);
                             Timber.tag(TAG).d("onResponse Error: %s", e.getMessage());
                         }
+                    } else {
+                        data.postValue(null);
                     }
                 }
 
@@ -977,9 +984,9 @@ public class ServerApiImpl implements ServerApi {
             for (Map.Entry<String, String> item : files.entrySet()) {
                 File file = new File(item.getValue());
                 Log.i(TAG, item.getKey() + " : " + item.getValue());
-                Timber.d(TAG, item.getKey() + " : " + item.getValue());
-                Timber.d(TAG, item.getKey() + " : " + file.length());
-                Timber.d(TAG, item.getKey() + " : " + file.getName());
+                Timber.tag(TAG).d("%s : %s", item.getKey(), item.getValue());
+                Timber.tag(TAG).d("%s : %s", item.getKey(), file.length());
+                Timber.tag(TAG).d("%s : %s", item.getKey(), file.getName());
                 if (!file.exists()) {
                     builder.addFormDataPart(item.getKey(), item.getValue());
                 } else {
