@@ -20,7 +20,7 @@ public class GetCheckTokenResponse extends BaseResponse {
         // Unlike most responses, success arrives as the explicit code "success", and there is no
         // empty-exp shortcut. Codes not listed keep -1 and reach the default.
         int result = -1;
-        switch (exp){
+        switch (exp == null ? "" : exp){
             case "success":
                 result = 0;
                 break;
