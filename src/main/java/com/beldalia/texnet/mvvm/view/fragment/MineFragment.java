@@ -217,7 +217,7 @@ public class MineFragment extends AacFragment<MineBinding, MainViewModel> implem
 
                 // Only this exp value opens the login screen. The view switches to the logged-out
                 // layout for any non-null result.
-                if (result.getExp().equals("logout_success")) {
+                if ("logout_success".equals(result.getExp())) {
                     Intent intent = new Intent(getActivity(), LoginActivity.class);
                     intent.putExtra("request", 104);
                     startActivity(intent);
