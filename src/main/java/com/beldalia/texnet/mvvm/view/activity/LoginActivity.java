@@ -188,8 +188,8 @@ public class LoginActivity extends AacBaseActivity<LoginBinding, TokenViewModel>
 
   @Override
   public boolean onKeyUp(int keyCode, KeyEvent event) {
-    // A second key release (other than delete) within 800 ms exits the app
-    if (keyCode == KeyEvent.KEYCODE_DEL) return false;
+    // A second back key release within 800 ms exits the app
+    if (keyCode != KeyEvent.KEYCODE_BACK) return false;
     if (event.getAction() == KeyEvent.ACTION_UP) {
       if (System.currentTimeMillis() - lastBackPressTime < 800) {
         System.exit(0);
