@@ -214,6 +214,7 @@ public class MainActivity extends AacBaseActivity<MainBaseBinding, MainViewModel
                     Intent intent = new Intent(this, LoginActivity.class);
                     intent.putExtra("request", 102);
                     startActivityForResult(intent, 102);
+                    return false;
                 } else {
                     showFragment("message");
                 }
@@ -231,7 +232,7 @@ public class MainActivity extends AacBaseActivity<MainBaseBinding, MainViewModel
                     // The result is handled by the company observer in initViews.
                     viewModel.queryCompanyId();
                 }
-                break;
+                return false;
             default:
                 break;
         }
@@ -295,8 +296,8 @@ public class MainActivity extends AacBaseActivity<MainBaseBinding, MainViewModel
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // A second key release within 800 ms exits the app
-        if (event.getAction() == KeyEvent.ACTION_UP) {
+        // A second Back key release within 800 ms exits the app
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             // Example: a release at t=1000 stores 1000. A release at 1700 gives 700 < 800 and ends
             // the process. A release at 1900 gives 900, so the time is stored again and the hint
             // is shown again.
