@@ -20,6 +20,8 @@ import java.util.Timer;
  */
 public class ModifyPasswordActivity extends AacBaseActivity<ModifyPasswordBinding, ModifyPasswordViewModel> {
 
+    private Timer finishTimer;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_modify_password;
@@ -95,7 +97,10 @@ public class ModifyPasswordActivity extends AacBaseActivity<ModifyPasswordBindin
                 showMessage(response.checkExp());
                 if (response.getSuccess() == 1) {
                     // Closing is delayed 1000 ms so the result message is on screen first.
-                    new Timer().schedule(new FinishOnUiTask(this), 1000);
+                    if (finishTimer == null) {
+                        finishTimer = new Timer();
+                    }
+                    finishTimer.schedule(new FinishOnUiTask(this), 1000);
                 }
             }
         });
@@ -104,6 +109,15 @@ public class ModifyPasswordActivity extends AacBaseActivity<ModifyPasswordBindin
     @Override
     public boolean needsEventBus() {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (finishTimer != null) {
+            finishTimer.cancel();
+            finishTimer = null;
+        }
+        super.onDestroy();
     }
 
 
