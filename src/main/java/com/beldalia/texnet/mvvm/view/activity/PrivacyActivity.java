@@ -19,7 +19,7 @@ public class PrivacyActivity extends AacBaseActivity<ToolbarBinding, BaseViewMod
      * Rendered by HtmlSpanner in initData. Its anchor tags become tappable links through the
      * movement method set there.
      */
-    private String policyHtml = "<div class=\\\"agreement\\\"<p>本政策仅适用于示例科技开发的“纺织搜索”APP</p><p>最后更新日期：2021年11月8日。</p>"
+    private String policyHtml = "<div class=\"agreement\"><p>本政策仅适用于示例科技开发的“纺织搜索”APP</p><p>最后更新日期：2021年11月8日。</p>"
             + "<p>我们会收集您的个人资料包括但不限于姓名、地址、邮编、手机号码、电话、传真、电子邮件用于注册账号和编辑公司信息服务。<br><br>我们会收集图片用于发布产品服务。</p>" +
             "<h5>第三方SDK目录</h5>" +
             "<div>" +
