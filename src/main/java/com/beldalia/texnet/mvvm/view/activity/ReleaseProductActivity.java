@@ -74,6 +74,8 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
      */
     boolean attrsPending;
 
+    private Timer dismissTimer;
+
     private ArrayList<ImageItem> selectedImages = new ArrayList<>();
 
     /**
@@ -202,7 +204,11 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
                 // Only the load started by edit-mode prefill, and only when the product carried
                 // attributes, schedules the one-second delayed task.
                 if (attrsPending && attributes != null) {
-                    new Timer().schedule(new DismissPopupTask(this), 1000);
+                    if (dismissTimer != null) {
+                        dismissTimer.cancel();
+                    }
+                    dismissTimer = new Timer();
+                    dismissTimer.schedule(new DismissPopupTask(this), 1000);
                 }
             }
         });
@@ -433,6 +439,15 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
     @Override
     public boolean needsEventBus() {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dismissTimer != null) {
+            dismissTimer.cancel();
+            dismissTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
