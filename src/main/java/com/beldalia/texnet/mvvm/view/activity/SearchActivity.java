@@ -26,6 +26,9 @@ public class SearchActivity extends AacBaseActivity<ProductSearchBinding, TheSto
      */
     private int currentPage = 1;
 
+    /** Terms of the search whose results are in the list; later pages reuse them. */
+    private String searchTerms;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_search;
@@ -53,8 +56,8 @@ public class SearchActivity extends AacBaseActivity<ProductSearchBinding, TheSto
             startActivity(intent);
         });
 
-        // Fires when the footer comes into view and requests currentPage with the text currently
-        // in the box.
+        // Fires when the footer comes into view and requests currentPage with the terms of the
+        // current search.
         productAdapter.setMore(R.layout.layout_load_more, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
             public void onMoreShow() {
@@ -98,13 +101,14 @@ public class SearchActivity extends AacBaseActivity<ProductSearchBinding, TheSto
     }
 
     private void searchProducts(int page) {
-        String terms = binding.searchEditText.getText().toString();
+        String terms = page == 1 ? binding.searchEditText.getText().toString() : searchTerms;
         // An empty query shows a message and sends no request. This also applies to load-more.
         if (TextUtils.isEmpty(terms)) {
             showMessage("关键词不能为空");
             return;
         }
 
+        searchTerms = terms;
         viewModel.searchProducts(page, terms);
     }
 
@@ -117,8 +121,8 @@ public class SearchActivity extends AacBaseActivity<ProductSearchBinding, TheSto
                     productAdapter.clear();
                 }
 
-                // Advances on every non-null response, whatever page it carries.
-                currentPage++;
+                // The next page follows the page this response carries.
+                currentPage = response.getCurr_page() + 1;
                 productAdapter.addAll(response.getProducts());
             }
         });
