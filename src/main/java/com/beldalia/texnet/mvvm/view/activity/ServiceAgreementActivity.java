@@ -24,8 +24,8 @@ public class ServiceAgreementActivity extends AacBaseActivity<ToolbarBinding, Ba
      * editing this string and shipping a new build. Only tags that HtmlSpanner handles, such as p,
      * h5, br and font color here, affect how the text looks.
      */
-    private String agreementHtml = "<div class=\\\"agreement\\\"\n" +
-            "\t<div class=\\\"protocol\\\">\n" +
+    private String agreementHtml = "<div class=\"agreement\">\n" +
+            "\t<div class=\"protocol\">\n" +
             "\t<p>\t\t\t\t\t尊敬的用户，纺织网的各项电子服务的所有权和运作权归示例企业集团，欢迎您注册成为纺织网用户。在注册前请您仔细阅读如下服务条款：\n" +
             "\t</p>\n" +
             "\t<p>\n" +
@@ -52,15 +52,15 @@ public class ServiceAgreementActivity extends AacBaseActivity<ToolbarBinding, Ba
             "\t<p>如果用户提供的资料包含有虚假或不正确的信息，纺织网将保留终止用户使用网络服务的权利。</p>\n" +
             "\t<br>\n" +
             "\t<h5>三、用户在纺织网站上交易平台上不得发布下列违法信息：</h5>\n" +
-            "\t<p>（1）<font color=\\\"red\\\">反对宪法所确定的基本原则的；</font></p>\n" +
-            "\t<p>（2）<font color=\\\"red\\\">危害国家安全，泄露国家秘密，颠覆国家政权，破坏国家统一的；</font></p>\n" +
-            "\t<p>（3）<font color=\\\"red\\\">损害国家荣誉和利益的；</font></p>\n" +
-            "\t<p>（4）<font color=\\\"red\\\">煽动民族仇恨、民族歧视，破坏民族团结的；</font></p>\n" +
-            "\t<p>（5）<font color=\\\"red\\\">破坏国家宗教政策，宣扬邪教和封建迷信的；</font></p>\n" +
-            "\t<p>（6）<font color=\\\"red\\\">散布谣言，扰乱社会秩序，破坏社会稳定的；</font></p>\n" +
-            "\t<p>（7）<font color=\\\"red\\\">散布淫秽、色情、赌博、暴力、凶杀、恐怖或者教唆犯罪的；</font></p>\n" +
-            "\t<p>（8）<font color=\\\"red\\\">侮辱或者诽谤他人，侵害他人合法权益的；</font></p>\n" +
-            "\t<p>（9）<font color=\\\"red\\\">含有法律、行政法规禁止的其他内容的。</font></p>\n" +
+            "\t<p>（1）<font color=\"red\">反对宪法所确定的基本原则的；</font></p>\n" +
+            "\t<p>（2）<font color=\"red\">危害国家安全，泄露国家秘密，颠覆国家政权，破坏国家统一的；</font></p>\n" +
+            "\t<p>（3）<font color=\"red\">损害国家荣誉和利益的；</font></p>\n" +
+            "\t<p>（4）<font color=\"red\">煽动民族仇恨、民族歧视，破坏民族团结的；</font></p>\n" +
+            "\t<p>（5）<font color=\"red\">破坏国家宗教政策，宣扬邪教和封建迷信的；</font></p>\n" +
+            "\t<p>（6）<font color=\"red\">散布谣言，扰乱社会秩序，破坏社会稳定的；</font></p>\n" +
+            "\t<p>（7）<font color=\"red\">散布淫秽、色情、赌博、暴力、凶杀、恐怖或者教唆犯罪的；</font></p>\n" +
+            "\t<p>（8）<font color=\"red\">侮辱或者诽谤他人，侵害他人合法权益的；</font></p>\n" +
+            "\t<p>（9）<font color=\"red\">含有法律、行政法规禁止的其他内容的。</font></p>\n" +
             "\t<br>\n" +
             "\t<h5>四、服务邮箱选择</h5>\n" +
             "\t<p>用户在注册时应当选择稳定性及安全性相对较好的电子邮箱，并且同意接受并阅读纺织网网站发往用户的各类电子邮件。如用户未及时从自己的电子邮箱接受电子邮件或因用户电子邮箱或用户电子邮件接收及阅读程序本身的问题使电子邮件无法正常接收或阅读的，只要纺织网网站成功发送了电子邮件，应当视为用户已经接收到相关的电子邮件。电子邮件在发信服务器上所记录的发出时间视为送达时间。</p>\n" +
