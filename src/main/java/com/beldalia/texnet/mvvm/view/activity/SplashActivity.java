@@ -128,8 +128,8 @@ public class SplashActivity extends AacBaseActivity<OkButtonBinding, SplashViewM
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // Any key's release counts, because keyCode is not checked.
-        if (event.getAction() == KeyEvent.ACTION_UP) {
+        // Only the back key's release counts.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             // Two releases within 800 ms end the process.
             if (System.currentTimeMillis() - lastBackPressTime < 800) {
                 System.exit(0);
