@@ -351,12 +351,11 @@ public class CategoryAttrAdapter extends RecyclerView.Adapter<CategoryAttrAdapte
         }
 
         /**
-         * Non-null once "其他" has been checked at least once, even if it was later unchecked and
-         * hidden.
+         * Non-null only while the "其他" field exists and is visible.
          */
         @Override
         String getCustomValue() {
-            if (otherEdit != null)
+            if (otherEdit != null && otherEdit.getVisibility() == View.VISIBLE)
                 return otherEdit.getText().toString();
             else
                 return null;
@@ -370,6 +369,8 @@ public class CategoryAttrAdapter extends RecyclerView.Adapter<CategoryAttrAdapte
             // Options are separated by "||". For example, "A||B||其他" gives three boxes, added in
             // that order.
             options = data.getValue().split("\\|\\|");
+            valuesLayout.removeAllViews();
+            otherEdit = null;
             for (String option : options) {
                 CheckBox optionBox = new CheckBox(context);
                 optionBox.setText(option);
@@ -461,7 +462,8 @@ public class CategoryAttrAdapter extends RecyclerView.Adapter<CategoryAttrAdapte
             this.attr = data;
             data.setTag(this);
             // Prepending the placeholder makes spinner index 0 "请选择", which buildAttrMap ignores.
-            data.setValue("请选择||" + data.getValue());
+            if (!data.getValue().startsWith("请选择||"))
+                data.setValue("请选择||" + data.getValue());
             binding.setAttr(data);
             binding.valueSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
