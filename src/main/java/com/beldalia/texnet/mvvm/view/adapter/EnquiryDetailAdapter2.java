@@ -92,12 +92,16 @@ public class EnquiryDetailAdapter2 extends RecyclerArrayAdapter<Map.Entry<String
             // For keys starting with "附", the value is treated as an image file name and loaded
             // into the image view instead of the text.
             if (data.getKey().startsWith("附")) {
+                valueView.setText("");
                 imageView.setVisibility(View.VISIBLE);
                 Glide.with(getContext())
                         .load("http://img.album.example/enquiry_cn/" + "0-0/" + data.getValue())
                         .into(imageView);
-            } else
+            } else {
+                imageView.setVisibility(View.GONE);
+                imageView.setImageDrawable(null);
                 valueView.setText(data.getValue());
+            }
         }
     }
 
