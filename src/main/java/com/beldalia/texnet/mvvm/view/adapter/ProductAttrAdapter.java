@@ -18,8 +18,10 @@ public class ProductAttrAdapter extends BaseBindingAdapter<ProductAttr, AttrBind
         // Left inset of 24 dp converted to pixels; the other sides are zero.
         binding.attrNameView.setPadding(DensityUtils.dp2px(getContext(), 24.0F), 0, 0, 0);
         binding.attrNameView.setText(attr.getTitle());
-        // A null value leaves whatever text the value view already had.
+        // A null value clears the value view.
         if (attr.getVal() != null)
             binding.attrValueView.setText(attr.getVal());
+        else
+            binding.attrValueView.setText("");
     }
 }
