@@ -27,8 +27,13 @@ public class SearchAttrAdapter extends BaseBindingAdapter<SearchAttr, TitleBindi
             binding.titleView.setGravity(Gravity.CENTER_VERTICAL);
             binding.titleView.setLeft(0);
         } else {
-            binding.titleView.setTextColor(getContext().getResources().getColor(R.color.colorDark));
-            binding.titleView.setBackground(ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.white_light_5_cornor, null));
+            if (attr.isChecked()) {
+                binding.titleView.setTextColor(getContext().getResources().getColor(R.color.white));
+                binding.titleView.setBackground(ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.primary_light_5_cornor, null));
+            } else {
+                binding.titleView.setTextColor(getContext().getResources().getColor(R.color.colorDark));
+                binding.titleView.setBackground(ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.white_light_5_cornor, null));
+            }
             binding.titleView.setOnClickListener(v -> {
                 // The flag is flipped first, so the branches below test the new state.
                 attr.setChecked(!attr.isChecked());
