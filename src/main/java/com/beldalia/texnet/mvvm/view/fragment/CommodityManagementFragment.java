@@ -107,8 +107,9 @@ public class CommodityManagementFragment extends TabFragment<CommodityListBindin
         super.onCreate(savedInstanceState);
 
         viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(CommodityManagementViewModel.class);
-        // Loads with whatever hasAttr and hasPic hold right now. They are only read from the
-        // arguments inside getTitle and stay false until that runs.
+        // hasAttr and hasPic are only read from the arguments inside getTitle, so it runs
+        // before the first load.
+        getTitle();
         viewModel.loadProductList(hasAttr, hasPic);
         EventBus.getDefault().register(this);
     }
