@@ -66,8 +66,8 @@ public class MineFragment extends AacFragment<MineBinding, MainViewModel> implem
     private QrCodeDialogFragment qrDialog;
 
     /**
-     * The fragment is created only once, but each call gives it a fresh empty Bundle as its
-     * arguments.
+     * The fragment is created once until it is destroyed, but each call gives it a fresh empty
+     * Bundle as its arguments.
      */
     public static MineFragment getInstance() {
 
@@ -162,7 +162,7 @@ public class MineFragment extends AacFragment<MineBinding, MainViewModel> implem
             }
         });
 
-        viewModel.getCompanyInfoLiveData().observe(requireActivity(), info -> {
+        viewModel.getCompanyInfoLiveData().observe(this, info -> {
 
             if (info != null) {
                 // Closes any progress indicator still showing once company info is back.
@@ -240,6 +240,9 @@ public class MineFragment extends AacFragment<MineBinding, MainViewModel> implem
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
