@@ -5,6 +5,8 @@ import android.arch.lifecycle.LiveData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
@@ -88,11 +90,11 @@ public class UploadService extends IntentService {
         LiveData<GetPostEnquiryPicResponse> result = serverApi.postEnquiryPic(request);
         // observeForever keeps the observer attached. An event is posted for every non-null
         // response.
-        result.observeForever(response -> {
+        new Handler(Looper.getMainLooper()).post(() -> result.observeForever(response -> {
             if (response != null) {
                 EventBus.getDefault().post(new UpLoadPicEvent(UpLoadPicEvent.Operate.ENQUIRY, response.getSuccess(), response.checkExp()));
             }
-        });
+        }));
     }
 
     private void uploadProductPics(Intent intent) {
@@ -112,11 +114,11 @@ public class UploadService extends IntentService {
         }
 
         LiveData<UploadProductPicsResponse> result = serverApi.getUploadProductPicsResponse(login, token, pid, param);
-        result.observeForever(response -> {
+        new Handler(Looper.getMainLooper()).post(() -> result.observeForever(response -> {
             if (response != null) {
                 EventBus.getDefault().post(new UpLoadPicEvent(UpLoadPicEvent.Operate.PRODUCT, response.getSuccess(), response.checkExp()));
             }
-        });
+        }));
     }
 
     private void uploadCompanyPics(@NonNull Intent intent) {
@@ -140,11 +142,11 @@ public class UploadService extends IntentService {
         request.setFiles(param);
 
         LiveData<UploadCompanyPicsResponse> result = serverApi.getUploadCompanyPicResponse(request);
-        result.observeForever(response -> {
+        new Handler(Looper.getMainLooper()).post(() -> result.observeForever(response -> {
             if (response != null) {
                 EventBus.getDefault().post(new UpLoadPicEvent(UpLoadPicEvent.Operate.COMPANY, response.getSuccess(), response.checkExp()));
             }
-        });
+        }));
     }
 
     /**
@@ -161,6 +163,9 @@ public class UploadService extends IntentService {
         option.inJustDecodeBounds = false;
         option.inSampleSize = scale;
         Bitmap bitmap = BitmapFactory.decodeFile(oldFile.getAbsolutePath(), option);
+        if (bitmap == null) {
+            return sourcePath;
+        }
         int bytes = bitmap.getByteCount();
         int targetSize = 200 * 1024;
         // 小于200K
@@ -171,13 +176,12 @@ public class UploadService extends IntentService {
         File newFile = new File(removeExtension(sourcePath) + "temp." + getExtension(sourcePath));
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        try {
-            FileOutputStream fos = new FileOutputStream(newFile);
+        try (FileOutputStream fos = new FileOutputStream(newFile)) {
             fos.write(baos.toByteArray());
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return sourcePath;
         }
         return newFile.getPath();
     }
