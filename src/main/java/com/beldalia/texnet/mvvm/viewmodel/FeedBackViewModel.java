@@ -40,12 +40,13 @@ public class FeedBackViewModel extends BaseViewModel {
         }
         String title = this.title.get();
         String content = this.content.get();
-        feedBackLiveData = feedBackModel.createFeedBack(login, token, title, content);
+        LiveData<GetFeedBackResponse> source = feedBackModel.createFeedBack(login, token, title, content);
+        feedBackLiveData = source;
         // Once-then-rebind: the source is removed before being re-added, and the re-added observer
         // gets the current value. Null responses are forwarded too, so observers must handle null.
-        feedBackResult.addSource(feedBackLiveData, o -> {
-            feedBackResult.removeSource(feedBackLiveData);
-            feedBackResult.addSource(feedBackLiveData, getFeedBackResponse -> {
+        feedBackResult.addSource(source, o -> {
+            feedBackResult.removeSource(source);
+            feedBackResult.addSource(source, getFeedBackResponse -> {
                 feedBackResult.setValue(getFeedBackResponse);
             });
         });
