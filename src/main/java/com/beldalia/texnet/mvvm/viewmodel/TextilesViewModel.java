@@ -264,7 +264,7 @@ public class TextilesViewModel extends BaseViewModel {
         fabricAttrs.add(new SearchAttr(VALUE, "105", "kezhong"));
         fabricAttrs.add(new SearchAttr(VALUE, "115", "kezhong"));
         fabricAttrs.add(new SearchAttr(VALUE, "190", "kezhong"));
-        fabricAttrs.add(new SearchAttr(KEY, "幅宽", ""));
+        fabricAttrs.add(new SearchAttr(KEY, "幅宽", "fukuan"));
         fabricAttrs.add(new SearchAttr(VALUE, "110cm", "fukuan"));
         fabricAttrs.add(new SearchAttr(VALUE, "120cm", "fukuan"));
         fabricAttrs.add(new SearchAttr(VALUE, "127cm", "fukuan"));
