@@ -31,6 +31,7 @@ public class CaptchaCountdown {
     private static long registerEndTime = 0;
     private static long forgetPasswordEndTime = 0;
     private static long creditEndTime = 0;
+    private static boolean endTimesLoaded = false;
 
     /**
      * The no-argument Handler binds to the looper of the thread that creates it. This class must
@@ -47,7 +48,9 @@ public class CaptchaCountdown {
                     countdownTimer.cancel();
                     countdownTimer = null;
                 }
-                remainingSeconds = 60;
+                synchronized (CaptchaCountdown.class) {
+                    remainingSeconds = 60;
+                }
                 countdownButton.setText("获取验证码");
                 countdownButton.setBackground(ResourcesCompat.getDrawable(countdownButton.getResources(), R.drawable.get_captcha_btn_bg, null));
                 countdownButton.setEnabled(true);
@@ -65,7 +68,8 @@ public class CaptchaCountdown {
      * @param pageId 指定页面
      * @return 如果指定页面在倒计时，返回true，否则返回false
      */
-    public static boolean isCountingDown(int pageId) {
+    public static synchronized boolean isCountingDown(int pageId) {
+        loadEndTimes(AppContext.getInstance().getPreferences());
         long currentTime = System.currentTimeMillis();
         long endTime = 0;
         switch (pageId) {
@@ -93,7 +97,8 @@ public class CaptchaCountdown {
     /**
      * 开始验证码倒计时
      */
-    public static void startCountdown(int pageId, Button button) {
+    public static synchronized void startCountdown(int pageId, Button button) {
+        loadEndTimes(AppContext.getInstance().getPreferences());
         switch (pageId) {
             case 1:
                 registerEndTime = System.currentTimeMillis() + remainingSeconds * 1000;
@@ -119,7 +124,9 @@ public class CaptchaCountdown {
                     Message message = new Message();
                     // Post-decrement sends the current value, then lowers it. The first tick fires
                     // at once, then one every 1000 ms.
-                    message.what = remainingSeconds--;
+                    synchronized (CaptchaCountdown.class) {
+                        message.what = remainingSeconds--;
+                    }
                     countdownHandler.sendMessage(message);
                 }
             }, 0, 1000);
@@ -137,6 +144,15 @@ public class CaptchaCountdown {
                     .putLong("forget_password_end_time", forgetPasswordEndTime)
                     .putLong("credit_end_time", creditEndTime)
                     .apply();
+        }
+    }
+
+    private static void loadEndTimes(SharedPreferences preferences) {
+        if (preferences != null && !endTimesLoaded) {
+            registerEndTime = preferences.getLong("register_end_time", 0);
+            forgetPasswordEndTime = preferences.getLong("forget_password_end_time", 0);
+            creditEndTime = preferences.getLong("credit_end_time", 0);
+            endTimesLoaded = true;
         }
     }
 
