@@ -65,8 +65,12 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer> {
                     .url(downLoadUrl).build();
             Response response = client.newCall(request).execute();
             if (response != null){
+                if (response.code() == 200){
+                    downLoadedLength = 0;
+                }
                 inputStream = response.body().byteStream();
                 saveFile = new RandomAccessFile(file, "rw");
+                saveFile.setLength(Math.min(saveFile.length(), downLoadedLength));
                 saveFile.seek(downLoadedLength);
                 byte[] bytes = new byte[1024];
                 int total = 0;
@@ -150,10 +154,16 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer> {
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder().url(downLoadUrl).build();
         Response response = client.newCall(request).execute();
-        if (response != null && response.isSuccessful()){
-            long contentLength = response.body().contentLength();
-            return contentLength;
+        try {
+            if (response != null && response.isSuccessful()){
+                long contentLength = response.body().contentLength();
+                return contentLength;
+            }
+            return 0;
+        } finally {
+            if (response != null && response.body() != null){
+                response.body().close();
+            }
         }
-        return 0;
     }
 }
