@@ -14,6 +14,8 @@ public class SimpleContentBehaivor extends CoordinatorLayout.Behavior<View> {
 
     private float collapseOffset;
 
+    private int baseHeight;
+
     public SimpleContentBehaivor() {
         super();
     }
@@ -41,8 +43,11 @@ public class SimpleContentBehaivor extends CoordinatorLayout.Behavior<View> {
         // and 24dp = 72px give -128; an app bar at -300 yields -128.
         float dTo0 = dependencyNow > collapseOffset ? dependency.getY() : collapseOffset;
         ViewGroup.LayoutParams params = child.getLayoutParams();
+        if (baseHeight == 0){
+            baseHeight = child.getMeasuredHeight();
+        }
         // Height grows by as much as the child moves up, so its bottom edge stays put.
-        params.height = (int) (child.getMeasuredHeight() - dTo0);
+        params.height = (int) (baseHeight - dTo0);
         child.setLayoutParams(params);
         child.setTranslationY(dTo0);
         Log.i("SimpleContentBehaivor", String.format("onDependentViewChanged: childHeight=%d",child.getHeight()));
