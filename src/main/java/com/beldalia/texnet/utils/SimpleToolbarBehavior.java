@@ -37,7 +37,7 @@ public class SimpleToolbarBehavior extends CoordinatorLayout.Behavior<View> {
         float distance = dependency.getY() - child.getHeight() + bottomOffset;
         distance = distance < 0 ? 0 : distance;
         float alp = 1 - distance/scrollDistance;
-        if (alp >= 1){
+        if (alp >= 0){
             child.setAlpha(alp);
         }else {
             child.setAlpha(0);
