@@ -44,6 +44,9 @@ public class ZoomImageView extends AppCompatImageView {
                 factor = target / currentScale;
                 currentScale = target;
                 zoomMatrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
+                if (currentScale == 1f) {
+                    zoomMatrix.reset();
+                }
                 applyMatrix();
                 return true;
             }
