@@ -80,6 +80,9 @@ public class EnquiryDetailAdapter extends RecyclerArrayAdapter<Map.Entry<String,
         @Override
         public void setData(Map.Entry<String, String> data) {
             super.setData(data);
+            captionView.setVisibility(View.VISIBLE);
+            valueView.setVisibility(View.VISIBLE);
+            iconView.setVisibility(View.GONE);
             // Keys starting with "pic" are images. The value is appended to a fixed image path,
             // and the text views are hidden.
             if (data.getKey().startsWith("pic")) {
