@@ -201,7 +201,16 @@ public abstract class AppTestCase {
             }
             return false;
         });
-        Robolectric.buildIntentService(type, started[0]).create().handleIntent();
+        IntentService service = Robolectric.buildIntentService(type, started[0]).create().get();
+        // on a worker thread, as IntentService runs onHandleIntent
+        Thread worker = new Thread(() -> ReflectionHelpers.callInstanceMethod(service, "onHandleIntent",
+                ReflectionHelpers.ClassParameter.from(Intent.class, started[0])));
+        worker.start();
+        try {
+            worker.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         return started[0];
     }
 

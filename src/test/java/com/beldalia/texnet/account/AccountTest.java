@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -116,6 +117,14 @@ public class AccountTest extends AppTestCase {
         assertEquals(RegisterActivity.class.getName(), waitForStart(login).getComponent().getClassName());
         click(lb.forgetView);
         assertEquals(ModifyPasswordActivity.class.getName(), waitForStart(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void enterOnTheLoginFormDoesNotAskToExit() {
+        LoginActivity login = launch(LoginActivity.class);
+        login.onKeyUp(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        idle();
+        assertFalse(shows(login, "再按一次退出程序"));
     }
 
     @Test

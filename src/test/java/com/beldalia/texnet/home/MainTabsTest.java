@@ -46,6 +46,7 @@ public class MainTabsTest extends AppTestCase {
         AppTestCase.<MainBaseBinding>binding(main).bottomNavigation.setSelectedItemId(R.id.msg);
         assertEquals(102, follow(main, LoginActivity.class).getIntent().getIntExtra("request", 0));
         assertTrue(tab(main, "mine").isVisible());
+        assertEquals(R.id.mine, AppTestCase.<MainBaseBinding>binding(main).bottomNavigation.getSelectedItemId());
     }
 
     @Test

@@ -132,6 +132,9 @@ public class SplashTest extends AppTestCase {
     @Test
     public void firstKeyPressAsksForASecond() {
         SplashActivity splash = launch(SplashActivity.class);
+        splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN));
+        idle();
+        assertFalse("only back asks", shows(splash.getWindow().getDecorView(), "再按一次退出程序"));
         splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         waitFor("the hint", () -> shows(splash.getWindow().getDecorView(), "再按一次退出程序"));
     }
