@@ -108,12 +108,13 @@ public class RegisterViewModel extends BaseViewModel {
         request.setCpasswd(confirmPassword.get());
 
 
-        registerSource = serverApiService.getRegisterResponse(request);
-        registerData.addSource(registerSource, new Observer<GetRegisterResponse>() {
+        final LiveData<GetRegisterResponse> source = serverApiService.getRegisterResponse(request);
+        registerSource = source;
+        registerData.addSource(source, new Observer<GetRegisterResponse>() {
             @Override
             public void onChanged(@Nullable GetRegisterResponse o) {
-                registerData.removeSource(registerSource);
-                registerData.addSource(registerSource, new Observer<GetRegisterResponse>() {
+                registerData.removeSource(source);
+                registerData.addSource(source, new Observer<GetRegisterResponse>() {
                     @Override
                     public void onChanged(@Nullable GetRegisterResponse resp) {
                         registerData.setValue(resp);
