@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
@@ -70,11 +71,11 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
     List<ManagerProductDetail.AttributesBean> attributes;
     /**
      * Set once edit-mode prefill has started the attribute load. Cleared when the user picks a new
-     * leaf system category, so the delayed popup close only follows the initial edit load.
+     * leaf system category, so the delayed attribute fill only follows the initial edit load.
      */
     boolean attrsPending;
 
-    private Timer dismissTimer;
+    private Timer fillAttributesTimer;
 
     private ArrayList<ImageItem> selectedImages = new ArrayList<>();
 
@@ -204,11 +205,11 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
                 // Only the load started by edit-mode prefill, and only when the product carried
                 // attributes, schedules the one-second delayed task.
                 if (attrsPending && attributes != null) {
-                    if (dismissTimer != null) {
-                        dismissTimer.cancel();
+                    if (fillAttributesTimer != null) {
+                        fillAttributesTimer.cancel();
                     }
-                    dismissTimer = new Timer();
-                    dismissTimer.schedule(new DismissPopupTask(this), 1000);
+                    fillAttributesTimer = new Timer();
+                    fillAttributesTimer.schedule(new FillAttributesTask(this), 1000);
                 }
             }
         });
@@ -391,7 +392,7 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 1004: 图片选择返回结果, 1005: 图片预览返回
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             // 261 is the request code onItemClick uses for the picker, and 1003 is the code it
             // uses for the preview.
             if (data != null && requestCode == 261) {
@@ -414,7 +415,7 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
             } else {
                 Toast.makeText(this, "没有数据", Toast.LENGTH_SHORT).show();
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             if (data != null && requestCode == 1003) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 if (images == null) {
@@ -443,9 +444,9 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
 
     @Override
     protected void onDestroy() {
-        if (dismissTimer != null) {
-            dismissTimer.cancel();
-            dismissTimer = null;
+        if (fillAttributesTimer != null) {
+            fillAttributesTimer.cancel();
+            fillAttributesTimer = null;
         }
         super.onDestroy();
     }

@@ -2,11 +2,11 @@ package com.beldalia.texnet.mvvm.view.activity;
 
 import java.util.TimerTask;
 
-class DismissPopupTask extends TimerTask {
+class FillAttributesTask extends TimerTask {
 
     final ReleaseProductActivity activity;
 
-    DismissPopupTask(ReleaseProductActivity activity) {
+    FillAttributesTask(ReleaseProductActivity activity) {
         this.activity = activity;
     }
 
