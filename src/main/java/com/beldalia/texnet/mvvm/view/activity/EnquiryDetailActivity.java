@@ -11,7 +11,7 @@ import com.beldalia.texnet.R;
 import com.beldalia.texnet.app.base.AacBaseActivity;
 import com.beldalia.texnet.databinding.EnquiryDetailBinding;
 import com.beldalia.texnet.mvvm.mode.Event.ResetFontSizeEvent;
-import com.beldalia.texnet.mvvm.view.adapter.EnquiryDetailAdapter2;
+import com.beldalia.texnet.mvvm.view.adapter.EnquiryDetailAdapter;
 import com.beldalia.texnet.mvvm.viewmodel.EnquiryDetailViewModel;
 import com.beldalia.texnet.utils.FontSizeDialog;
 import com.beldalia.texnet.utils.UiUtils;
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class EnquiryDetailActivity extends AacBaseActivity<EnquiryDetailBinding, EnquiryDetailViewModel>
   implements Toolbar.OnMenuItemClickListener {
-  private EnquiryDetailAdapter2 adapter;
+  private EnquiryDetailAdapter adapter;
 
   @Override
   protected int getLayoutId() {
@@ -44,7 +44,7 @@ public class EnquiryDetailActivity extends AacBaseActivity<EnquiryDetailBinding,
   protected void initData(Bundle savedInstanceState) {
     viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(EnquiryDetailViewModel.class);
 
-    adapter = new EnquiryDetailAdapter2(this);
+    adapter = new EnquiryDetailAdapter(this);
     binding.detailRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     binding.detailRecycler.setAdapter(adapter);
 

@@ -7,14 +7,14 @@ import android.support.v7.widget.LinearLayoutManager;
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.app.base.AacBaseActivity;
 import com.beldalia.texnet.databinding.MailDetailBaseBinding;
-import com.beldalia.texnet.mvvm.view.adapter.EnquiryDetailAdapter;
+import com.beldalia.texnet.mvvm.view.adapter.SmartMailDetailAdapter;
 import com.beldalia.texnet.mvvm.viewmodel.SmartMailDetailViewModel;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 public class SmartMailDetailActivity extends AacBaseActivity<MailDetailBaseBinding, SmartMailDetailViewModel> {
-    private EnquiryDetailAdapter mailAdapter;
+    private SmartMailDetailAdapter mailAdapter;
 
     @Override
     protected int getLayoutId() {
@@ -32,7 +32,7 @@ public class SmartMailDetailActivity extends AacBaseActivity<MailDetailBaseBindi
 
         binding.toolbar.setNavigationOnClickListener(v -> finish());
 
-        mailAdapter = new EnquiryDetailAdapter(this);
+        mailAdapter = new SmartMailDetailAdapter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(mailAdapter);
     }

@@ -8,22 +8,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.beldalia.htmlspanner.HtmlSpanner;
 import com.beldalia.texnet.R;
+import com.beldalia.texnet.mvvm.mode.Event.ResetFontSizeEvent;
+import com.beldalia.texnet.utils.UiUtils;
 
 import java.util.Map;
 
-/**
- * Shows enquiry fields as key/value entries. The first entry is a title row and the rest are
- * content rows.
- */
 public class EnquiryDetailAdapter extends RecyclerArrayAdapter<Map.Entry<String, String>> {
-
 
     public EnquiryDetailAdapter(Context context) {
         super(context);
@@ -31,86 +24,85 @@ public class EnquiryDetailAdapter extends RecyclerArrayAdapter<Map.Entry<String,
 
     @Override
     public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-        // Only view type 0 gets the title layout.
-        if (viewType == 0)
-            return new EnquiryTitleHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_recycler_item_enquiry_detail_title, parent, false));
-        else
-            return new EnquiryContentHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_recycler_item_enquiry_detail_content, parent, false));
+        View itemView;
+        switch (viewType) {
+            case 1:
+                itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_recycler_item_enquiry_detail_title, parent, false);
+                return new TitleViewHolder(itemView);
+            case 2:
+                itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_recycler_item_enquiry_detail_content, parent, false);
+                return new ContentViewHolder(itemView);
+            default:
+                return null;
+        }
     }
 
     @Override
     public int getViewType(int position) {
-        // The type is the position itself, so only position 0 is a title row, and position 5, for
-        // example, is type 5. Since holders are reused only within one type, content holders are
-        // never shared between positions.
-        return position;
+        // Only the first entry is a title. All later entries are caption/value rows.
+        if (position == 0) {
+            return 1;
+        } else {
+            return 2;
+        }
     }
 
-    class EnquiryTitleHolder extends BaseViewHolder<Map.Entry<String, String>> {
+    /**
+     * The size argument is not used. Rebinding makes every holder read the current sizes from
+     * UiUtils again.
+     */
+    public void onFontSizeChanged(ResetFontSizeEvent.FontSize fontSize) {
+        notifyDataSetChanged();
+    }
 
+    class TitleViewHolder extends BaseViewHolder<Map.Entry<String, String>> {
         private TextView titleView;
 
-        public EnquiryTitleHolder(View itemView) {
+        public TitleViewHolder(View itemView) {
             super(itemView);
-
-            titleView = (TextView) itemView.findViewById(R.id.tvTitle);
+            titleView = itemView.findViewById(R.id.tvTitle);
         }
 
         @Override
         public void setData(Map.Entry<String, String> data) {
             super.setData(data);
-            // Title rows show the entry value; the key is not displayed.
+            titleView.setTextSize(UiUtils.getTitleSize());
+            // A title row shows only the entry value. Its key is not displayed.
             titleView.setText(data.getValue());
         }
     }
 
-    class EnquiryContentHolder extends BaseViewHolder<Map.Entry<String, String>> {
+    class ContentViewHolder extends BaseViewHolder<Map.Entry<String, String>> {
+        private TextView captionView, valueView;
+        private ImageView imageView;
 
-        private TextView captionView;
-        private TextView valueView;
-        private ImageView iconView;
-
-        public EnquiryContentHolder(View itemView) {
+        public ContentViewHolder(View itemView) {
             super(itemView);
-            captionView = (TextView) itemView.findViewById(R.id.tvCaption);
-            valueView = (TextView) itemView.findViewById(R.id.tvValue);
-            iconView= (ImageView) itemView.findViewById(R.id.iv);
+            captionView = itemView.findViewById(R.id.tvCaption);
+            valueView = itemView.findViewById(R.id.tvValue);
+            imageView = itemView.findViewById(R.id.iv);
         }
 
         @Override
         public void setData(Map.Entry<String, String> data) {
             super.setData(data);
-            captionView.setVisibility(View.VISIBLE);
-            valueView.setVisibility(View.VISIBLE);
-            iconView.setVisibility(View.GONE);
-            // Keys starting with "pic" are images. The value is appended to a fixed image path,
-            // and the text views are hidden.
-            if (data.getKey().startsWith("pic")) {
-                captionView.setVisibility(View.GONE);
-                valueView.setVisibility(View.GONE);
-                Glide.with(getContext()).load("http://img.album.example/smartmail_cn/0-0/" + data.getValue()).into(new SimpleTarget<GlideDrawable>() {
-                    @Override
-                    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
-                        // Runs when Glide delivers the image, after this method has returned.
-                        iconView.setImageDrawable(resource);
-                    }
-                });
-                iconView.setVisibility(View.VISIBLE);
-            }
-            else if (data.getKey().contains("内") && data.getKey().contains("容")) {
-                // For keys containing both characters tested above, only the caption is set; the
-                // value view keeps its layout text.
-                captionView.setText(data.getKey());
-            } else if ("".equals(data.getKey())) {
-                // An empty key marks HTML content, so the caption is hidden and the value is
-                // rendered through HtmlSpanner.
-                captionView.setVisibility(View.GONE);
-                HtmlSpanner spanner = new HtmlSpanner(getContext());
-                valueView.setText(spanner.fromHtml(data.getValue()));
+            captionView.setTextSize(UiUtils.getContentSize());
+            valueView.setTextSize(UiUtils.getContentSize());
+            captionView.setText(data.getKey());
+            // For keys starting with "附", the value is treated as an image file name and loaded
+            // into the image view instead of the text.
+            if (data.getKey().startsWith("附")) {
+                valueView.setText("");
+                imageView.setVisibility(View.VISIBLE);
+                Glide.with(getContext())
+                        .load("http://img.album.example/enquiry_cn/" + "0-0/" + data.getValue())
+                        .into(imageView);
             } else {
-                captionView.setText(data.getKey());
+                imageView.setVisibility(View.GONE);
+                imageView.setImageDrawable(null);
                 valueView.setText(data.getValue());
             }
         }
     }
+
 }
