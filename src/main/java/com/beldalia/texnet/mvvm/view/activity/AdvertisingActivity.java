@@ -25,11 +25,11 @@ public class AdvertisingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advertising);
 
-        fabBack = (FloatingActionButton) findViewById(R.id.fabBack);
+        fabBack = findViewById(R.id.fabBack);
 
         fabBack.setOnClickListener(view -> finish());
 
-        webView = (WebView) findViewById(R.id.web);
+        webView = findViewById(R.id.web);
         initWebSettings();
         if (getIntent() != null) {
             // The page address comes only from the caller's "url" extra. Nothing is loaded without

@@ -167,8 +167,8 @@ public class CustomClassifyActivity extends AacBaseActivity<CustomClassifyBindin
         if (item.getItemId() == R.id.add) {
             // Clears the name and description and switches the title to add mode, so the create
             // button creates.
-            viewModel.categoryName.set((String) null);
-            viewModel.categoryDesc.set((String) null);
+            viewModel.categoryName.set(null);
+            viewModel.categoryDesc.set(null);
             viewModel.title.set("添加自定义分类");
             viewModel.isEnabled.set(true);
         }

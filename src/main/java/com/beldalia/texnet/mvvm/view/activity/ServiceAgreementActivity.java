@@ -135,7 +135,7 @@ public class ServiceAgreementActivity extends AacBaseActivity<ToolbarBinding, Ba
     protected void initData(Bundle savedInstanceState) {
 
         // The view with id tvTerms must be a TextView, or this cast throws a ClassCastException.
-        termsView = (TextView) findViewById(R.id.tvTerms);
+        termsView = findViewById(R.id.tvTerms);
         HtmlSpanner htmlSpanner = new HtmlSpanner(this);
         // The markup is parsed again each time initData runs, and the result replaces any text the
         // layout set on the view.
@@ -143,7 +143,7 @@ public class ServiceAgreementActivity extends AacBaseActivity<ToolbarBinding, Ba
         // Without LinkMovementMethod, link spans in the rendered text are drawn but ignore taps.
         // It also lets the long agreement scroll inside the TextView.
         termsView.setMovementMethod(LinkMovementMethod.getInstance());
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
     }
 
     @Override

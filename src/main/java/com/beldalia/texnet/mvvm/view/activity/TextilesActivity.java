@@ -115,7 +115,7 @@ public class TextilesActivity extends AacBaseActivity<TextileSearchBinding, Text
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                SearchAttr item = (SearchAttr) filterAdapter.getItems().get(position);
+                SearchAttr item = filterAdapter.getItems().get(position);
                 //关键字
                 if (item.getType() == SearchAttr.Type.KEY) {
                     return layoutManager.getSpanCount();

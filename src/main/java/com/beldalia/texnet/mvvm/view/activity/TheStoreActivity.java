@@ -134,10 +134,10 @@ public class TheStoreActivity extends AacBaseActivity<StoreDetailBinding, TheSto
         });
 
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(pagerAdapter);
 
-        tabIndicator = (TabPagerIndicator) findViewById(R.id.tabPagerIndicator);
+        tabIndicator = findViewById(R.id.tabPagerIndicator);
         tabIndicator.setTextColorResource(R.color.colorDark);
         tabIndicator.setIndicatorMode(TabPagerIndicator.IndicatorMode.MODE_WEIGHT_EXPAND_SAME);
         tabIndicator.setViewPager(viewPager);

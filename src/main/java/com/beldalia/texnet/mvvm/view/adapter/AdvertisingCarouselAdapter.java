@@ -36,7 +36,7 @@ public class AdvertisingCarouselAdapter implements CarouselView.Adapter {
         // Inflated without a parent, so layout_ attributes on the item root are ignored. A new
         // view is inflated on every call.
         View view = LayoutInflater.from(context).inflate(R.layout.carousel_item, null);
-        ImageView img = (ImageView) view.findViewById(R.id.ivCarousel);
+        ImageView img = view.findViewById(R.id.ivCarousel);
         // position must be below getCount().
         GetAdvertisingListResponse.Advertising advertising = advertisings.get(position);
         Glide.with(context).load(advertising.getPic())

@@ -86,10 +86,10 @@ public class ProductItemAdapter extends RecyclerArrayAdapter<BaseProduct> {
         ProductViewHolder(View itemView, ShowModel showModel) {
             super(itemView);
 
-            productImage = (ImageView) itemView.findViewById(R.id.ivProduct);
-            nameView = (TextView) itemView.findViewById(R.id.tvProduct);
-            introView = (TextView) itemView.findViewById(R.id.tvIntro);
-            askButton = (Button) itemView.findViewById(R.id.btnAsk);
+            productImage = itemView.findViewById(R.id.ivProduct);
+            nameView = itemView.findViewById(R.id.tvProduct);
+            introView = itemView.findViewById(R.id.tvIntro);
+            askButton = itemView.findViewById(R.id.btnAsk);
 
             // Applied once here, not in setData(BaseProduct), so a holder keeps the mode it was created
             // with.

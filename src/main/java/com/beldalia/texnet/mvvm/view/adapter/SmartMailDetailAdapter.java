@@ -53,7 +53,7 @@ public class SmartMailDetailAdapter extends RecyclerArrayAdapter<Map.Entry<Strin
         public EnquiryTitleHolder(View itemView) {
             super(itemView);
 
-            titleView = (TextView) itemView.findViewById(R.id.tvTitle);
+            titleView = itemView.findViewById(R.id.tvTitle);
         }
 
         @Override
@@ -72,9 +72,9 @@ public class SmartMailDetailAdapter extends RecyclerArrayAdapter<Map.Entry<Strin
 
         public EnquiryContentHolder(View itemView) {
             super(itemView);
-            captionView = (TextView) itemView.findViewById(R.id.tvCaption);
-            valueView = (TextView) itemView.findViewById(R.id.tvValue);
-            iconView= (ImageView) itemView.findViewById(R.id.iv);
+            captionView = itemView.findViewById(R.id.tvCaption);
+            valueView = itemView.findViewById(R.id.tvValue);
+            iconView= itemView.findViewById(R.id.iv);
         }
 
         @Override
