@@ -4,7 +4,6 @@ import android.arch.lifecycle.LifecycleObserver;
 import android.arch.lifecycle.ViewModelProvider;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.Snackbar;
@@ -82,7 +81,6 @@ public abstract class AacBaseActivity<DB extends ViewDataBinding, VM extends Vie
         if (needsEventBus())
             EventBus.getDefault().unregister(this);
         this.viewModel = null;
-        final String BRAND = Build.BRAND;
 
     }
 

@@ -29,7 +29,6 @@ public abstract class AacFragment<T extends ViewDataBinding, VM extends ViewMode
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.getActivity();
     }
 
     @Nullable

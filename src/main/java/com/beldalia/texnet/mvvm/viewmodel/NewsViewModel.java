@@ -3,7 +3,6 @@ package com.beldalia.texnet.mvvm.viewmodel;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MediatorLiveData;
 import android.arch.lifecycle.Observer;
-import android.databinding.ObservableField;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
@@ -13,7 +12,6 @@ import com.beldalia.texnet.mvvm.mode.remote.response.GetProductNewsListResponse;
 
 public class NewsViewModel extends BaseViewModel {
     public NewsViewModel(INewsModel newsModel) {
-        new ObservableField<>();
         this.newsModel = newsModel;
     }
 
