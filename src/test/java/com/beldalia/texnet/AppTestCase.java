@@ -26,6 +26,7 @@ import com.beldalia.texnet.mvvm.view.activity.LoginActivity;
 import com.beldalia.texnet.mvvm.view.activity.MainActivity;
 import com.beldalia.texnet.mvvm.view.fragment.MineFragment;
 import com.beldalia.texnet.utils.CaptchaCountdown;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import java.awt.image.BufferedImage;
@@ -247,7 +248,7 @@ public abstract class AppTestCase {
             shadowOf(activity).getNextStartedActivity(); // a screen's own start for a result is listed as a start too
         }
         Intent result = new Intent().putExtra("extra_result_items", new ArrayList<>(Arrays.asList(items)));
-        shadowOf(activity).receiveResult(started.intent, 1004, result);
+        shadowOf(activity).receiveResult(started.intent, ImagePicker.RESULT_CODE_ITEMS, result);
         idle();
         return started.requestCode;
     }
