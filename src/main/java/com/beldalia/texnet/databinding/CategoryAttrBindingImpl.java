@@ -152,7 +152,7 @@ public class CategoryAttrBindingImpl extends CategoryAttrBinding  {
 
 
                 // read attr.unit.isEmpty() ? View.GONE : View.VISIBLE
-                attrUnitIsEmpty1 = ((attrUnitIsEmpty) ? (8) : (0));
+                attrUnitIsEmpty1 = ((attrUnitIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

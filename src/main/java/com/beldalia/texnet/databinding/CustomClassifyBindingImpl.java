@@ -177,8 +177,7 @@ public class CustomClassifyBindingImpl extends CustomClassifyBinding {
                 if (viewModelIsEnabled != null) {
                     viewModelIsEnabledGet = viewModelIsEnabled.get();
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE.
-                viewModelIsEnabledViewVISIBLEViewGONE = viewModelIsEnabledGet ? 0 : 8;
+                viewModelIsEnabledViewVISIBLEViewGONE = viewModelIsEnabledGet ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {

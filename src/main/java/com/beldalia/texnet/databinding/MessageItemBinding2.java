@@ -148,7 +148,7 @@ public class MessageItemBinding2 extends MessageItemBinding  {
 
 
                 // read (message.content) == (null) ? View.GONE : View.VISIBLE
-                tvContentVisibility = ((contentIsNull) ? (8) : (0));
+                tvContentVisibility = ((contentIsNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
