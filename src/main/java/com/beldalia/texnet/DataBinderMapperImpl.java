@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             case 8: {
                 if ("layout/activity_enquiry_detail_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.EnquiryDetailBinding2(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.EnquiryDetailBindingImpl(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for activity_enquiry_detail is invalid. Received: " + tag);
             }
@@ -192,7 +192,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             case 19: {
                 if ("layout/activity_privacy_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.TermsBinding2(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.TermsBinding(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for activity_privacy is invalid. Received: " + tag);
             }
@@ -210,7 +210,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             case 22: {
                 if ("layout/activity_release_product_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.ReleaseProductBinding2(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.ReleaseProductBindingImpl(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for activity_release_product is invalid. Received: " + tag);
             }
@@ -222,7 +222,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             case 24: {
                 if ("layout/activity_service_agreement_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.TermsBinding2(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.TermsBinding(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for activity_service_agreement is invalid. Received: " + tag);
             }
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             case 30: {
                 if ("layout/fragment_commodity_management_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.CommodityListBinding2(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.CommodityListBindingImpl(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for fragment_commodity_management is invalid. Received: " + tag);
             }
@@ -336,7 +336,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             case 43: {
                 if ("layout/layout_recycler_item_message_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.MessageItemBinding2(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.MessageItemBindingImpl(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for layout_recycler_item_message is invalid. Received: " + tag);
             }

@@ -18,7 +18,7 @@ import com.beldalia.texnet.mvvm.viewmodel.ReleaseProductViewModel;
  * with ReleaseProductViewModel, and turns clicks on the yes/no radio buttons into setRankMode
  * calls.
  */
-public class ReleaseProductBinding2 extends ReleaseProductBinding implements PositionClickListener.OnItemClickCallback {
+public class ReleaseProductBindingImpl extends ReleaseProductBinding implements PositionClickListener.OnItemClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -62,7 +62,7 @@ public class ReleaseProductBinding2 extends ReleaseProductBinding implements Pos
         // viewModel.intro
         android.databinding.ObservableField<java.lang.String> viewModelIntro = null;
         // viewModel
-        com.beldalia.texnet.mvvm.viewmodel.ReleaseProductViewModel viewModel = ReleaseProductBinding2.this.viewModel;
+        com.beldalia.texnet.mvvm.viewmodel.ReleaseProductViewModel viewModel = ReleaseProductBindingImpl.this.viewModel;
         // viewModel.intro != null
         boolean viewModelIntroJavaLangObjectNull = false;
 
@@ -100,7 +100,7 @@ public class ReleaseProductBinding2 extends ReleaseProductBinding implements Pos
         // viewModel.product
         android.databinding.ObservableField<java.lang.String> viewModelProduct = null;
         // viewModel
-        com.beldalia.texnet.mvvm.viewmodel.ReleaseProductViewModel viewModel = ReleaseProductBinding2.this.viewModel;
+        com.beldalia.texnet.mvvm.viewmodel.ReleaseProductViewModel viewModel = ReleaseProductBindingImpl.this.viewModel;
         // viewModel.product != null
         boolean viewModelProductJavaLangObjectNull = false;
 
@@ -138,7 +138,7 @@ public class ReleaseProductBinding2 extends ReleaseProductBinding implements Pos
         // viewModel.spec != null
         boolean viewModelSpecJavaLangObjectNull = false;
         // viewModel
-        com.beldalia.texnet.mvvm.viewmodel.ReleaseProductViewModel viewModel = ReleaseProductBinding2.this.viewModel;
+        com.beldalia.texnet.mvvm.viewmodel.ReleaseProductViewModel viewModel = ReleaseProductBindingImpl.this.viewModel;
         // viewModel.spec
         android.databinding.ObservableField<java.lang.String> viewModelSpec = null;
 
@@ -174,7 +174,7 @@ public class ReleaseProductBinding2 extends ReleaseProductBinding implements Pos
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.beldalia.texnet.mvvm.viewmodel.ReleaseProductViewModel viewModel = ReleaseProductBinding2.this.viewModel;
+        com.beldalia.texnet.mvvm.viewmodel.ReleaseProductViewModel viewModel = ReleaseProductBindingImpl.this.viewModel;
         // viewModel.uses
         android.databinding.ObservableField<java.lang.String> viewModelUses = null;
         // viewModel.uses != null
@@ -210,10 +210,10 @@ public class ReleaseProductBinding2 extends ReleaseProductBinding implements Pos
    */
   private long mDirtyFlags = -1L;
 
-  public ReleaseProductBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public ReleaseProductBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
   }
-  private ReleaseProductBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ReleaseProductBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 5 matches registration ids 0..4, which executeBindings and onFieldChange
     // must use consistently.
     super(bindingComponent, root, 5
@@ -390,7 +390,7 @@ public class ReleaseProductBinding2 extends ReleaseProductBinding implements Pos
     java.lang.String viewModelSystemCategoryName = null;
     java.lang.String viewModelUsesGet = null;
     android.databinding.ObservableField<com.beldalia.texnet.mvvm.mode.local.SystemCategory> viewModelSystemCategory = null;
-    com.beldalia.texnet.mvvm.viewmodel.ReleaseProductViewModel viewModel = ReleaseProductBinding2.this.viewModel;
+    com.beldalia.texnet.mvvm.viewmodel.ReleaseProductViewModel viewModel = ReleaseProductBindingImpl.this.viewModel;
     android.databinding.ObservableField<java.lang.String> viewModelProduct = null;
     com.beldalia.texnet.mvvm.mode.local.SystemCategory viewModelSystemCategoryGet = null;
 

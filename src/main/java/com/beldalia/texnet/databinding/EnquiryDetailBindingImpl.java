@@ -16,7 +16,7 @@ import com.beldalia.texnet.R;
  * Binds the enquiry detail layout, which declares no variables and no observable fields, so
  * binding only looks up views.
  */
-public class EnquiryDetailBinding2 extends EnquiryDetailBinding {
+public class EnquiryDetailBindingImpl extends EnquiryDetailBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes =
@@ -37,12 +37,12 @@ public class EnquiryDetailBinding2 extends EnquiryDetailBinding {
     @NonNull
     private final android.support.constraint.ConstraintLayout rootLayout;
 
-    public EnquiryDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public EnquiryDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 4: the root plus three id-mapped views, slots 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private EnquiryDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EnquiryDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[3]
                 , (Toolbar) bindings[1]

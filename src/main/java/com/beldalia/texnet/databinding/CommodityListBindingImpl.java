@@ -10,7 +10,7 @@ import com.beldalia.texnet.R;
 /**
  * Binds only by id: the count text and the list go to slots 1 and 2, root is slot 0.
  */
-public class CommodityListBinding2 extends CommodityListBinding {
+public class CommodityListBindingImpl extends CommodityListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,12 +25,12 @@ public class CommodityListBinding2 extends CommodityListBinding {
     private long mDirtyFlags = -1L;
     @NonNull
     private final android.support.constraint.ConstraintLayout rootLayout;
-    public CommodityListBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CommodityListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots means root plus two ids. It must stay above the highest slot used in
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CommodityListBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommodityListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the RecyclerView and slot 1 the TextView. This follows CommodityListBinding's
         // parameter order, not slot order.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import com.beldalia.texnet.R;
  * Binds the terms layout, which has no variables or observables. The only dirty bit is 1, set by
  * invalidateAll().
  */
-public class TermsBinding2 extends ToolbarBinding {
+public class TermsBinding extends ToolbarBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -32,11 +32,11 @@ public class TermsBinding2 extends ToolbarBinding {
         sViewsWithIds.put(R.id.tv_title, 3);
     }
 
-    public TermsBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TermsBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TermsBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TermsBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Super takes toolbar, terms text and title in that order, not in slot order.
         super(bindingComponent, root, 0, (Toolbar) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];

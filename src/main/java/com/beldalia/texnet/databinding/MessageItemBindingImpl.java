@@ -11,7 +11,7 @@ import com.beldalia.texnet.R;
  * Slots 1 to 4 come from the layout's binding tags, not from ids. Only view14 (slot 5) is found by
  * id.
  */
-public class MessageItemBinding2 extends MessageItemBinding  {
+public class MessageItemBindingImpl extends MessageItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,11 +25,11 @@ public class MessageItemBinding2 extends MessageItemBinding  {
     private long mDirtyFlags = -1L;
     @NonNull
     private final android.support.constraint.ConstraintLayout rootLayout;
-    public MessageItemBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MessageItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: root, four tagged views, and view14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private MessageItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MessageItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[4]
                 , (android.widget.TextView) bindings[2]
