@@ -180,7 +180,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             case 17: {
                 if ("layout/activity_news_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.NewsListBinding2(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.NewsListBindingImpl(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for activity_news is invalid. Received: " + tag);
             }
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             case 29: {
                 if ("layout/fragment_all_products_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.ProductListBindingImpl2(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.ProductListBindingImpl(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for fragment_all_products is invalid. Received: " + tag);
             }
@@ -270,7 +270,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             case 32: {
                 if ("layout/fragment_information_market_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.NewsListBindingImpl(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.InformationMarketBindingImpl(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for fragment_information_market is invalid. Received: " + tag);
             }
@@ -294,7 +294,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             case 36: {
                 if ("layout/layout_filter_item_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.TitleBindingImpl2(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.FilterItemBindingImpl(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for layout_filter_item is invalid. Received: " + tag);
             }
@@ -306,7 +306,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             case 38: {
                 if ("layout/layout_product_item_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.ProductItemBinding3(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.ProductBaseBindingImpl(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for layout_product_item is invalid. Received: " + tag);
             }
@@ -324,7 +324,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             case 41: {
                 if ("layout/layout_recycler_item_commodity_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.ProductItemBindingImpl(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.ManageProductItemBindingImpl(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for layout_recycler_item_commodity is invalid. Received: " + tag);
             }
@@ -354,13 +354,13 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             case 46: {
                 if ("layout/layout_recycler_item_product_1_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.ProductItemBindingImpl2(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.ProductItemBindingImpl(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for layout_recycler_item_product_1 is invalid. Received: " + tag);
             }
             case 47: {
                 if ("layout/layout_recycler_item_raw_material_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.ProductItemBinding2(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.BaseProductBindingImpl(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for layout_recycler_item_raw_material is invalid. Received: " + tag);
             }
@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             case 54: {
                 if ("layout/store_home_fragment_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.ProductListBindingImpl(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.NetworkRecyclerBindingImpl(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for store_home_fragment is invalid. Received: " + tag);
             }

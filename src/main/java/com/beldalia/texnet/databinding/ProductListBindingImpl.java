@@ -5,64 +5,66 @@ import android.databinding.ViewDataBinding;
 import android.databinding.ViewStubProxy;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
-import android.widget.FrameLayout;
+import android.widget.ImageButton;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.beldalia.texnet.R;
 
 /**
- * Holds a network-error ViewStub and a recycler, and binds no data of its own.
+ * Binds nothing of its own. It exists to map the views and to drive the bindings of the inflated
+ * error layout.
  */
-public class ProductListBindingImpl extends NetworkRecyclerBinding {
+public class ProductListBindingImpl extends ProductListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
-
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.network_error_layout, 1);
-        sViewsWithIds.put(R.id.recyclerProduct, 2);
+        sViewsWithIds.put(R.id.viewLoadError, 1);
+        sViewsWithIds.put(R.id.ibtnShowMode, 2);
+        sViewsWithIds.put(R.id.recyclerAllProduct, 3);
     }
-
     @NonNull
-    private final FrameLayout frameRoot;
+    private final ConstraintLayout rootLayout;
+
     private long dirtyFlags = -1;
-
     public ProductListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 3 slots: the root FrameLayout at 0, the stub at 1 and the recycler at 2.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // 4 slots: root at 0, stub at 1, button at 2, list at 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-
     private ProductListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The raw ViewStub in slot 1 is wrapped so the error layout can be inflated later and its
+        // binding looked up.
         super(bindingComponent, root, 0
-                , new ViewStubProxy((ViewStub) bindings[1])
-                , (EasyRecyclerView) bindings[2]
-        );
-        this.frameRoot = (FrameLayout) bindings[0];
-        this.frameRoot.setTag(null);
-        // Links the stub to this binding, so the layout it inflates is bound along with this one.
-        networkErrorLayout.setContainingBinding(this);
+            , (ImageButton) bindings[2]
+            , (EasyRecyclerView) bindings[3]
+            , new ViewStubProxy((ViewStub) bindings[1])
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Gives the proxy this binding, so the layout it inflates is bound with this binding's
+        // component.
+        this.viewLoadError.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            // No bit is read. It only keeps hasPendingBindings true until the next pass.
-            dirtyFlags = 0x1L;
+        synchronized(this) {
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
+        synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -83,14 +85,14 @@ public class ProductListBindingImpl extends NetworkRecyclerBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        synchronized (this) {
+        synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // the inflated stub layout binds itself along with this one
-        if (networkErrorLayout.getBinding() != null) {
-            // Before the stub is inflated, getBinding returns null and there is nothing to run.
-            ViewDataBinding.executeBindingsOn(networkErrorLayout.getBinding());
+        // the stub's binding exists only once the stub has been inflated
+        if (this.viewLoadError.getBinding() != null) {
+            // A pass on this binding also runs any pending bindings of the inflated error layout.
+            executeBindingsOn(this.viewLoadError.getBinding());
         }
     }
 }

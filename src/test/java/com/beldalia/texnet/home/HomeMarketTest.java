@@ -19,7 +19,7 @@ import com.beldalia.texnet.R;
 import com.beldalia.texnet.databinding.FabricCategoryBinding;
 import com.beldalia.texnet.databinding.NewsDetailBinding;
 import com.beldalia.texnet.databinding.NewsListBinding;
-import com.beldalia.texnet.databinding.NewsListBinding3;
+import com.beldalia.texnet.databinding.InformationMarketBinding;
 import com.beldalia.texnet.mvvm.mode.TexTile;
 import com.beldalia.texnet.mvvm.view.activity.AdvertisingActivity;
 import com.beldalia.texnet.mvvm.view.activity.MainActivity;
@@ -84,7 +84,7 @@ public class HomeMarketTest extends AppTestCase {
     /** The market tab's list once 原料行情, 21 raw materials, 更多资讯 and 3 recommended articles are in. */
     private static RecyclerView market(MainActivity main) {
         select(main, R.id.hangqing);
-        NewsListBinding3 market = fragmentBinding(main, "market");
+        InformationMarketBinding market = fragmentBinding(main, "market");
         waitFor("the recommended news", () -> market.recyclerNews.getAdapter().getItemCount() >= 26);
         return market.recyclerNews;
     }

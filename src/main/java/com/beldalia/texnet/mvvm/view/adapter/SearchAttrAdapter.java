@@ -5,13 +5,13 @@ import android.view.Gravity;
 
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.app.base.BaseBindingAdapter;
-import com.beldalia.texnet.databinding.TitleBinding2;
+import com.beldalia.texnet.databinding.FilterItemBinding;
 import com.beldalia.texnet.mvvm.mode.SearchAttr;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchAttrAdapter extends BaseBindingAdapter<SearchAttr, TitleBinding2> {
+public class SearchAttrAdapter extends BaseBindingAdapter<SearchAttr, FilterItemBinding> {
 
     private List<SearchAttr> selectedAttrs = new ArrayList<>();
 
@@ -21,7 +21,7 @@ public class SearchAttrAdapter extends BaseBindingAdapter<SearchAttr, TitleBindi
     }
 
     @Override
-    protected void bindItem(TitleBinding2 binding, SearchAttr attr, int position) {
+    protected void bindItem(FilterItemBinding binding, SearchAttr attr, int position) {
         // Type 0 rows are KEY headings and get no click handler.
         if (getItemViewType(position) == 0) {
             binding.titleView.setGravity(Gravity.CENTER_VERTICAL);

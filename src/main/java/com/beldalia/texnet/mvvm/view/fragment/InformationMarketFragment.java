@@ -8,7 +8,7 @@ import android.view.View;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.app.base.AacFragment;
-import com.beldalia.texnet.databinding.NewsListBinding3;
+import com.beldalia.texnet.databinding.InformationMarketBinding;
 import com.beldalia.texnet.mvvm.mode.BaseProduct;
 import com.beldalia.texnet.mvvm.viewmodel.InformationMarketViewModel;
 
@@ -16,7 +16,7 @@ import com.beldalia.texnet.mvvm.viewmodel.InformationMarketViewModel;
  * Feed built from viewModel.productList, shown in a three-column grid, with more items loaded on
  * scroll.
  */
-public class InformationMarketFragment extends AacFragment<NewsListBinding3, InformationMarketViewModel> {
+public class InformationMarketFragment extends AacFragment<InformationMarketBinding, InformationMarketViewModel> {
 
     public static InformationMarketFragment newInstance() {
 

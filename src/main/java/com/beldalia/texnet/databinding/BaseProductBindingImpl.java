@@ -14,7 +14,7 @@ import com.beldalia.texnet.mvvm.mode.BaseProduct;
  * Binds one product item whose root is a single TextView. It shows product.getProduct() and
  * forwards clicks to the supplied listener.
  */
-public class ProductItemBinding2 extends BaseProductBinding {
+public class BaseProductBindingImpl extends BaseProductBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes =
@@ -31,12 +31,12 @@ public class ProductItemBinding2 extends BaseProductBinding {
     @NonNull
     private final android.widget.TextView productText;
 
-    public ProductItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BaseProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 1: the root TextView alone.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ProductItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BaseProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 );
         this.productText = (TextView) bindings[0];

@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Its one variable, the title, is kept here and written only through setTitle.
  */
-public abstract class TitleBinding2 extends ViewDataBinding {
+public abstract class FilterItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     /**
@@ -17,7 +17,7 @@ public abstract class TitleBinding2 extends ViewDataBinding {
      */
     protected String title;
 
-    protected TitleBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
+    protected FilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
         super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.titleView = tvTitle;
     }

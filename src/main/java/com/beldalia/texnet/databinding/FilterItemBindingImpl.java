@@ -12,7 +12,7 @@ import android.widget.TextView;
 /**
  * Binds the single title variable into the root TextView.
  */
-public class TitleBindingImpl2 extends TitleBinding2 {
+public class FilterItemBindingImpl extends FilterItemBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -22,11 +22,11 @@ public class TitleBindingImpl2 extends TitleBinding2 {
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
 
-    public TitleBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FilterItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private TitleBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FilterItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView)bindings[0]);
         this.titleView.setTag(null);
         setRootTag(root);

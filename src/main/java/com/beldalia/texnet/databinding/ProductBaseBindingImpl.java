@@ -15,7 +15,7 @@ import com.beldalia.texnet.R;
 /**
  * Binds a product card with no variables; the root itself is the CardView in slot 0.
  */
-public class ProductItemBinding3 extends ProductBaseBinding {
+public class ProductBaseBindingImpl extends ProductBaseBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -31,11 +31,11 @@ public class ProductItemBinding3 extends ProductBaseBinding {
         sViewsWithIds.put(R.id.btnAsk, 3);
     }
 
-    public ProductItemBinding3(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProductBaseBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ProductItemBinding3(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductBaseBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Super takes the button first, then the image and text.
         super(bindingComponent, root, 0, (Button) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         this.cardView = (CardView) bindings[0];

@@ -8,9 +8,9 @@ import android.view.View;
 import com.beldalia.texnet.R;
 
 /**
- * Binds only by id: toolbar, title and list go to slots 1 to 3, root is slot 0.
+ * Binds only by id: list and button go to slots 1 and 2, root is slot 0.
  */
-public class NewsListBinding2 extends NewsListBinding {
+public class InformationMarketBindingImpl extends InformationMarketBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,25 +18,21 @@ public class NewsListBinding2 extends NewsListBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.tvTitle, 2);
-        sViewsWithIds.put(R.id.recyclerNews, 3);
+        sViewsWithIds.put(R.id.recyclerNews, 1);
+        sViewsWithIds.put(R.id.fab, 2);
     }
 
     private long mDirtyFlags = -1L;
     @NonNull
     private final android.support.constraint.ConstraintLayout rootLayout;
-    public NewsListBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 slots means root plus the three ids. Raise it if an id gets a higher slot.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public InformationMarketBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots means root plus the two ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private NewsListBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order follows the NewsListBinding constructor: list, toolbar, title. Each index must
-        // match the slot put in sViewsWithIds.
+    private InformationMarketBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.support.v7.widget.RecyclerView) bindings[3]
-                , (android.support.v7.widget.Toolbar) bindings[1]
-                , (android.widget.TextView) bindings[2]
+                , (android.support.design.widget.FloatingActionButton) bindings[2]
+                , (android.support.v7.widget.RecyclerView) bindings[1]
                 );
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -47,9 +43,7 @@ public class NewsListBinding2 extends NewsListBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // Nonzero flags keep hasPendingBindings true until executeBindings runs. No view
-                // is written there, so the bit only marks the binding as pending.
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

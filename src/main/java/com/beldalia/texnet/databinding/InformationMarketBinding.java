@@ -9,13 +9,13 @@ import android.view.View;
 /**
  * Base for the market news list: the list and the button that scrolls it back to the top.
  */
-public abstract class NewsListBinding3 extends ViewDataBinding {
+public abstract class InformationMarketBinding extends ViewDataBinding {
     @NonNull
     public final FloatingActionButton fab;
     @NonNull
     public final RecyclerView recyclerNews;
 
-    protected NewsListBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected InformationMarketBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FloatingActionButton fab
         , RecyclerView recyclerNews
     ) {
