@@ -46,9 +46,9 @@ public interface ICustomCategoryModel {
     LiveData<DeleteCustomClassificationResponse> delete(String login, String token, String id);
 
     /**
-     * page picks one page of results for the given type.
+     * page picks one page of results for the given terms.
      */
-    LiveData<GetCustomClassifyListResponse> getList(String type, String login, String token, int page);
+    LiveData<GetCustomClassifyListResponse> getList(String login, String token, String terms, int page);
 
     /**
      * Returns the full list as a raw String with no parsing.

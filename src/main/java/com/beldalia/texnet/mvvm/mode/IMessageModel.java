@@ -14,15 +14,15 @@ public interface IMessageModel {
     LiveData<GetMessageListResponse> getMessageList(String login, String token, int page);
 
     /**
-     * Enquiries are scoped by trader_id as well as by account.
+     * Enquiries are filtered by type as well as by account.
      */
-    LiveData<GetEnquiryListResponse> getEnqurivList(String login, String token, String trader_id, int page);
+    LiveData<GetEnquiryListResponse> getEnquiryList(String login, String token, String type, int page);
 
     LiveData<GetSmartMailListResponse> getSmartMailList(String login, String token, int page);
 
     LiveData<MessageBean> getMessageDetail(String login, String token, String id);
 
-    LiveData<EnquiryBean> getEnquiryDetail(String login, String token, String trader_id, String msg_id);
+    LiveData<EnquiryBean> getEnquiryDetail(String login, String token, String type, String id);
 
     LiveData<SmartMailBean> getSmartMailDetail(String login, String token, String id);
 

@@ -12,9 +12,9 @@ import com.beldalia.texnet.mvvm.mode.remote.response.GetManageProductListRespons
 public interface IProductManagerModel {
 
     /**
-     * isPublished and isDraft filter the list along with type.
+     * hasAttr and hasPic filter the list along with terms.
      */
-    LiveData<GetManageProductListResponse> getProductList(String login, String token, String type, boolean isPublished, boolean isDraft);
+    LiveData<GetManageProductListResponse> getProductList(String login, String token, String terms, boolean hasAttr, boolean hasPic);
 
     LiveData<GetDeleteProductResponse> deleteProduct(String login, String token, String id);
 

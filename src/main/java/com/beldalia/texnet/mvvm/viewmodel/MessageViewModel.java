@@ -45,7 +45,7 @@ public class MessageViewModel extends BaseViewModel {
      * enquiryResult and page as they were.
      */
     public void loadEnquiries(String type) {
-        messageModel.getEnqurivList(login, token, type, page)
+        messageModel.getEnquiryList(login, token, type, page)
                 .observeForever(getEnquiryListResponse -> {
                     if (getEnquiryListResponse != null) {
                         if (TextUtils.isEmpty(getEnquiryListResponse.getExp())) {

@@ -26,7 +26,7 @@ public class MessageModelImpl implements IMessageModel {
     }
 
     @Override
-    public LiveData<GetEnquiryListResponse> getEnqurivList(String login, String token, String type, int page) {
+    public LiveData<GetEnquiryListResponse> getEnquiryList(String login, String token, String type, int page) {
         return mServerApi.getEnquiryListResponse(login, token, page, type);
     }
 
@@ -36,8 +36,8 @@ public class MessageModelImpl implements IMessageModel {
     }
 
     @Override
-    public LiveData<EnquiryBean> getEnquiryDetail(String login, String token, String t, String id) {
-        return  mServerApi.getEnquiryDetailResponse(login, token, t, id);
+    public LiveData<EnquiryBean> getEnquiryDetail(String login, String token, String type, String id) {
+        return  mServerApi.getEnquiryDetailResponse(login, token, type, id);
     }
 
     @Override

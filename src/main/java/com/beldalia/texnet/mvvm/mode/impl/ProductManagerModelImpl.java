@@ -46,17 +46,15 @@ public class ProductManagerModelImpl implements IProductManagerModel {
     @Override
     public LiveData<GetManageProductListResponse> getProductList(String login, String token,
                                                                     String terms,
-                                                                    boolean has_attr,
-                                                                    boolean has_pic) {
+                                                                    boolean hasAttr,
+                                                                    boolean hasPic) {
 
-        // login and token go into the api's c_id and rc_id arguments.
-        return mApi.getManageProductListResponse(login, token, terms, has_attr, has_pic);
+        return mApi.getManageProductListResponse(login, token, terms, hasAttr, hasPic);
     }
 
     @Override
     public LiveData<GetDeleteProductResponse> deleteProduct(String login, String token, String pid) {
 
-        // Same mapping as above: login becomes c_id and token becomes rc_id.
         return mApi.getDeleteProductResponse(login, token, pid);
     }
 

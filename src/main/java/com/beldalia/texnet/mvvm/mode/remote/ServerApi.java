@@ -81,7 +81,7 @@ public interface ServerApi {
    * body as a raw String that the caller must parse; getCustomCategory and
    * getSystemCategoryResponse do the same.
    */
-  LiveData<String> getCategoryAttrResponse(String attr);
+  LiveData<String> getCategoryAttrResponse(String categoryCode);
 
   /**
    * Takes no arguments. The only other call without arguments is getServerVersion.
@@ -93,77 +93,74 @@ public interface ServerApi {
    * getCompanyDetail, getMessageDetailResponse and getSmartMailDetailResponse work the same way.
    */
   LiveData<ManagerProductDetail> getManageProductResponse(
-      String company_id,
-      String rcid,
-      String product_id);
+      String login,
+      String token,
+      String pid);
 
   LiveData<GetCollectionListResponse> getCollectionList(
       GetCollectListRequest params
   );
 
-  /**
-   * ProductManagerModelImpl.deleteProduct fills c_id and rc_id with the caller's login and token.
-   */
   LiveData<GetDeleteProductResponse> getDeleteProductResponse(
-      String c_id,
-      String rc_id,
-      String product_id);
+      String login,
+      String token,
+      String pid);
 
   LiveData<GetEnquiryListResponse> getEnquiryListResponse(
-      String c_id,
-      String rc_id,
+      String login,
+      String token,
       int page,
-      String terms);
+      String type);
 
   LiveData<EnquiryBean> getEnquiryDetailResponse(
-      String c_id,
-      String rc_id,
-      String enquiry_id,
-      String status
+      String login,
+      String token,
+      String type,
+      String id
   );
 
   LiveData<GetFeedBackResponse> getFeedBackResponse(
-      String c_id,
-      String rc_id,
-      String content,
-      String contact
+      String login,
+      String token,
+      String title,
+      String content
   );
 
-  LiveData<Company> getCompanyDetail(String company_id, String member);
+  LiveData<Company> getCompanyDetail(String login, String token);
 
   LiveData<GetRecommendNewsListResponse> getRecommendNews(int page);
 
-  LiveData<GetProductNewsListResponse> getProductNews(String category, int page);
+  LiveData<GetProductNewsListResponse> getProductNews(String productId, int page);
 
-  LiveData<GetNewsDetailResponse> getNewsDetail(String company_id);
+  LiveData<GetNewsDetailResponse> getNewsDetail(String newsId);
 
   /**
-   * The message and smart-mail lists share the c_id, rc_id, page signature but return different
+   * The message and smart-mail lists share the login, token, page signature but return different
    * response types. Changing one does not affect the other.
    */
   LiveData<GetMessageListResponse> getMessageListResponse(
-      String c_id,
-      String rc_id,
+      String login,
+      String token,
       int page);
 
   LiveData<GetSmartMailListResponse> getSmartMailListResponse(
-      String c_id,
-      String rc_id,
+      String login,
+      String token,
       int page);
 
   LiveData<MessageBean> getMessageDetailResponse(
-      String c_id,
-      String rc_id,
-      String message_id
+      String login,
+      String token,
+      String id
   );
 
   LiveData<SmartMailBean> getSmartMailDetailResponse(
-      String c_id,
-      String rc_id,
-      String message_id
+      String login,
+      String token,
+      String id
   );
 
-  LiveData<String> getCustomCategory(String attr, String channel);
+  LiveData<String> getCustomCategory(String login, String token);
 
   /**
    * Takes a request object but still returns the raw String body.
@@ -185,10 +182,10 @@ public interface ServerApi {
   );
 
   LiveData<GetModifyPasswordResponse> getModifyPasswordResponse(
-      String c_id,
-      String rc_id,
-      String old_password,
-      String new_password
+      String mobile,
+      String smsCode,
+      String newPassword,
+      String confirmPassword
   );
 
   LiveData<GetCompanyInfoResponse> getCompanyInfoResponse(
@@ -208,15 +205,14 @@ public interface ServerApi {
   );
 
   /**
-   * ProductManagerModelImpl.getProductList passes has_attr, has_pic and terms through unchanged,
-   * with login and token in the c_id and rc_id slots.
+   * terms is sent only when non-empty; hasAttr or hasPic false adds the noattr or nopic filter.
    */
   LiveData<GetManageProductListResponse> getManageProductListResponse(
-      String c_id,
-      String rc_id,
+      String login,
+      String token,
       String terms,
-      boolean has_attr,
-      boolean has_pic
+      boolean hasAttr,
+      boolean hasPic
   );
 
   /**
@@ -309,14 +305,14 @@ public interface ServerApi {
   LiveData<GetProductListResponse> getProductListResponse(GetProductListRequest params);
 
   /**
-   * Unlike the other calls, this one names the user arguments login and token rather than c_id and
-   * rc_id. params carries extra string key-value pairs alongside pid.
+   * pics maps form field names to local file paths; each existing file is uploaded as a multipart
+   * part alongside login, token and pid.
    */
   LiveData<UploadProductPicsResponse> getUploadProductPicsResponse(
       String login,
       String token,
       String pid,
-      Map<String, String> params
+      Map<String, String> pics
   );
 
 

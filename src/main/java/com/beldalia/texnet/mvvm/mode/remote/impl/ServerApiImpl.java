@@ -127,9 +127,8 @@ public class ServerApiImpl implements ServerApi {
     public LiveData<GetVersionResponse> getServerVersion() {
         String API = "http://192.168.123.1:7125/";
         String url = API + "?get_version";
-        Class<GetVersionResponse> tClass = GetVersionResponse.class;
         MutableLiveData<GetVersionResponse> data = new MutableLiveData<>();
-        get(url, tClass, data);
+        get(url, GetVersionResponse.class, data);
         return data;
     }
 
@@ -139,9 +138,8 @@ public class ServerApiImpl implements ServerApi {
         Map<String, String> params = new HashMap<>();
         params.put("login", getTokenRequest.getLogin());
         params.put("passwd", getTokenRequest.getPasswd());
-        Class<GetTokenResponse> tClass = GetTokenResponse.class;
         MutableLiveData<GetTokenResponse> data = new MutableLiveData<>();
-        post(url, params, tClass, data);
+        post(url, params, GetTokenResponse.class, data);
         return data;
     }
 
@@ -151,9 +149,8 @@ public class ServerApiImpl implements ServerApi {
         Map<String, String> params = new HashMap<>();
         params.put("login", logoutRequest.getLogin());
         params.put("token", logoutRequest.getToken());
-        Class<GetLogoutResponse> tClass = GetLogoutResponse.class;
         MutableLiveData<GetLogoutResponse> data = new MutableLiveData<>();
-        post(url, params, tClass, data);
+        post(url, params, GetLogoutResponse.class, data);
         return data;
     }
 
@@ -163,9 +160,8 @@ public class ServerApiImpl implements ServerApi {
         Map<String, String> params = new HashMap<>();
         params.put("login", getCheckTokenRequest.getLogin());
         params.put("token", getCheckTokenRequest.getToken());
-        Class<GetCheckTokenResponse> tClass = GetCheckTokenResponse.class;
         MutableLiveData<GetCheckTokenResponse> data = new MutableLiveData<>();
-        post(url, params, tClass, data);
+        post(url, params, GetCheckTokenResponse.class, data);
         return data;
     }
 
@@ -188,9 +184,8 @@ public class ServerApiImpl implements ServerApi {
         Log.i(TAG, "search_attr: " + jsonObject.toString());
         params.put("search_attr", jsonObject.toString());
 
-        Class<GetProductListResponse> tClass = GetProductListResponse.class;
         MutableLiveData<GetProductListResponse> data = new MutableLiveData<>();
-        post(url, params, tClass, data);
+        post(url, params, GetProductListResponse.class, data);
         return data;
     }
 
@@ -199,9 +194,8 @@ public class ServerApiImpl implements ServerApi {
         String url = getProductInfoRequest.getUrl();
         Map<String, String> params = new HashMap<>();
         params.put("pid", getProductInfoRequest.getpId());
-        Class<GetProductInfoResponse> tClass = GetProductInfoResponse.class;
         MutableLiveData<GetProductInfoResponse> data = new MutableLiveData<>();
-        post(url, params, tClass, data);
+        post(url, params, GetProductInfoResponse.class, data);
         return data;
     }
 
@@ -210,9 +204,8 @@ public class ServerApiImpl implements ServerApi {
         String url = getCompanyInfoRequest.getUrl();
         Map<String, String> params = new HashMap<>();
         params.put("cid", getCompanyInfoRequest.getCid());
-        Class<GetCompanyInfoResponse> tClass = GetCompanyInfoResponse.class;
         MutableLiveData<GetCompanyInfoResponse> data = new MutableLiveData<>();
-        post(url, params, tClass, data);
+        post(url, params, GetCompanyInfoResponse.class, data);
         return data;
     }
 
@@ -237,9 +230,8 @@ public class ServerApiImpl implements ServerApi {
             }
             params.put("p", String.valueOf(getCompanyProductsRequest.getPage()));
         }
-        Class<GetCompanyProductsResponse> tClass = GetCompanyProductsResponse.class;
         MutableLiveData<GetCompanyProductsResponse> data = new MutableLiveData<>();
-        post(url, params, tClass, data);
+        post(url, params, GetCompanyProductsResponse.class, data);
         return data;
     }
 
@@ -248,9 +240,8 @@ public class ServerApiImpl implements ServerApi {
         String url = getProductCateRequest.getUrl();
         Map<String, String> params = new HashMap<>();
         params.put("cid", getProductCateRequest.getCid());
-        Class<GetProductCateResponse> tClass = GetProductCateResponse.class;
         MutableLiveData<GetProductCateResponse> data = new MutableLiveData<>();
-        post(url, params, tClass, data);
+        post(url, params, GetProductCateResponse.class, data);
         return data;
     }
 
@@ -260,9 +251,8 @@ public class ServerApiImpl implements ServerApi {
         Map<String, String> params = new HashMap<>();
         params.put("login", getCompanyIdRequest.getLogin());
         params.put("token", getCompanyIdRequest.getToken());
-        Class<GetCompanyIdResponse> tClass = GetCompanyIdResponse.class;
         MutableLiveData<GetCompanyIdResponse> data = new MutableLiveData<>();
-        post(url, params, tClass, data);
+        post(url, params, GetCompanyIdResponse.class, data);
         return data;
     }
 
@@ -293,9 +283,8 @@ public class ServerApiImpl implements ServerApi {
         params.put("intro", getCreateCompanyRequest.getIntro());
 
 
-        Class<GetCreateCompanyResponse> tClass = GetCreateCompanyResponse.class;
         MutableLiveData<GetCreateCompanyResponse> data = new MutableLiveData<>();
-        post(url, params, tClass, data);
+        post(url, params, GetCreateCompanyResponse.class, data);
         return data;
     }
 
@@ -453,9 +442,8 @@ public class ServerApiImpl implements ServerApi {
         params.put("login", login);
         params.put("token", token);
         params.put("pid", pid);
-        Class<UploadProductPicsResponse> tClass = UploadProductPicsResponse.class;
         MutableLiveData<UploadProductPicsResponse> data = new MutableLiveData<>();
-        upload(url, params, pics, tClass, data);
+        upload(url, params, pics, UploadProductPicsResponse.class, data);
         return data;
     }
 
@@ -474,9 +462,8 @@ public class ServerApiImpl implements ServerApi {
         if (!hasPic) {
             params.put("nopic", "1");
         }
-        Class<GetManageProductListResponse> tClass = GetManageProductListResponse.class;
         MutableLiveData<GetManageProductListResponse> data = new MutableLiveData<>();
-        post(url, params, tClass, data);
+        post(url, params, GetManageProductListResponse.class, data);
         return data;
     }
 
@@ -493,38 +480,38 @@ public class ServerApiImpl implements ServerApi {
     }
 
     @Override
-    public LiveData<GetMessageListResponse> getMessageListResponse(String login, String token, int p) {
+    public LiveData<GetMessageListResponse> getMessageListResponse(String login, String token, int page) {
         String url = "http://api.fabricportal.example/api/index.php?_a=message&f=list";
         MutableLiveData<GetMessageListResponse> data = new MutableLiveData<>();
         Map<String, String> params = new HashMap<>();
         params.put("login", login);
         params.put("token", token);
-        params.put("p", String.valueOf(p));
+        params.put("p", String.valueOf(page));
         post(url, params, GetMessageListResponse.class, data);
         return data;
     }
 
     @Override
-    public LiveData<GetEnquiryListResponse> getEnquiryListResponse(String login, String token, int p, String t) {
+    public LiveData<GetEnquiryListResponse> getEnquiryListResponse(String login, String token, int page, String type) {
         String url = "http://api.fabricportal.example/api/index.php?_a=enquiry&f=list";
         MutableLiveData<GetEnquiryListResponse> data = new MutableLiveData<>();
         Map<String, String> params = new HashMap<>();
         params.put("login", login);
         params.put("token", token);
-        params.put("p", String.valueOf(p));
-        params.put("t", t);
+        params.put("p", String.valueOf(page));
+        params.put("t", type);
         post(url, params, GetEnquiryListResponse.class, data);
         return data;
     }
 
     @Override
-    public LiveData<GetSmartMailListResponse> getSmartMailListResponse(String login, String token, int p) {
+    public LiveData<GetSmartMailListResponse> getSmartMailListResponse(String login, String token, int page) {
         String url = "http://api.fabricportal.example/api/index.php?_a=smartmail&f=list";
         MutableLiveData<GetSmartMailListResponse> data = new MutableLiveData<>();
         Map<String, String> params = new HashMap<>();
         params.put("login", login);
         params.put("token", token);
-        params.put("p", String.valueOf(p));
+        params.put("p", String.valueOf(page));
         post(url, params, GetSmartMailListResponse.class, data);
         return data;
     }
@@ -592,15 +579,15 @@ public class ServerApiImpl implements ServerApi {
 
     /*------------------------------------收藏部分--------------------------------------------------*/
     @Override
-    public LiveData<GetCreateCollectionResponse> getCreateCollectionResponse(CreateCollectionRequest createcollectionequest) {
+    public LiveData<GetCreateCollectionResponse> getCreateCollectionResponse(CreateCollectionRequest createCollectionRequest) {
         Map<String, String> params = new HashMap<>();
-        params.put("login", createcollectionequest.getLogin());
-        params.put("token", createcollectionequest.getToken());
-        params.put("collect_id", createcollectionequest.getCollect_id());
-        params.put("type", createcollectionequest.getType());
+        params.put("login", createCollectionRequest.getLogin());
+        params.put("token", createCollectionRequest.getToken());
+        params.put("collect_id", createCollectionRequest.getCollect_id());
+        params.put("type", createCollectionRequest.getType());
 
         MutableLiveData<GetCreateCollectionResponse> data = new MutableLiveData<>();
-        post(createcollectionequest.getUrl(),
+        post(createCollectionRequest.getUrl(),
                 params,
                 GetCreateCollectionResponse.class,
                 data);
@@ -630,9 +617,8 @@ public class ServerApiImpl implements ServerApi {
         params.put("token", token);
         params.put("title", title);
         params.put("content", content);
-        Class<GetFeedBackResponse> tClass = GetFeedBackResponse.class;
         MutableLiveData<GetFeedBackResponse> data = new MutableLiveData<>();
-        post(url, params, tClass, data);
+        post(url, params, GetFeedBackResponse.class, data);
         return data;
     }
 
@@ -689,9 +675,8 @@ public class ServerApiImpl implements ServerApi {
     public LiveData<GetAdvertisingListResponse> getAdvertisings() {
         String API = "http://ads.fabricportal.example/";
         String url = API + "api/index.php?_a=ad&f=list";
-        Class<GetAdvertisingListResponse> tClass = GetAdvertisingListResponse.class;
         MutableLiveData<GetAdvertisingListResponse> data = new MutableLiveData<>();
-        get(url, tClass, data);
+        get(url, GetAdvertisingListResponse.class, data);
         return data;
     }
 
@@ -704,9 +689,8 @@ public class ServerApiImpl implements ServerApi {
         params.put("mobile_vdate", mobile_vdate);
         params.put("npasswd", npasswd);
         params.put("cpasswd", cpasswd);
-        Class<GetModifyPasswordResponse> tClass = GetModifyPasswordResponse.class;
         MutableLiveData<GetModifyPasswordResponse> data = new MutableLiveData<>();
-        post(url, params, tClass, data);
+        post(url, params, GetModifyPasswordResponse.class, data);
         return data;
 
     }
@@ -718,23 +702,21 @@ public class ServerApiImpl implements ServerApi {
         params.put("login", login);
         params.put("token", token);
         params.put("pid", pid);
-        Class<ManagerProductDetail> c = ManagerProductDetail.class;
         MutableLiveData<ManagerProductDetail> result = new MutableLiveData<>();
-        post(url, params, c, result);
+        post(url, params, ManagerProductDetail.class, result);
         return result;
     }
 
     @Override
-    public LiveData<EnquiryBean> getEnquiryDetailResponse(String login, String token, String t, String id) {
+    public LiveData<EnquiryBean> getEnquiryDetailResponse(String login, String token, String type, String id) {
         String url = "http://api.fabricportal.example/api/index.php?_a=enquiry&f=detail";
         Map<String, String> params = new HashMap<>();
         params.put("login", login);
         params.put("token", token);
-        params.put("t", t);
+        params.put("t", type);
         params.put("id", id);
-        Class<EnquiryBean> c = EnquiryBean.class;
         MutableLiveData<EnquiryBean> result = new MutableLiveData<>();
-        post(url, params, c, result);
+        post(url, params, EnquiryBean.class, result);
         return result;
     }
 
@@ -745,9 +727,8 @@ public class ServerApiImpl implements ServerApi {
         params.put("login", login);
         params.put("token", token);
         params.put("id", id);
-        Class<MessageBean> c = MessageBean.class;
         MutableLiveData<MessageBean> result = new MutableLiveData<>();
-        post(url, params, c, result);
+        post(url, params, MessageBean.class, result);
         return result;
     }
 
@@ -758,9 +739,8 @@ public class ServerApiImpl implements ServerApi {
         params.put("login", login);
         params.put("token", token);
         params.put("id", id);
-        Class<SmartMailBean> c = SmartMailBean.class;
         MutableLiveData<SmartMailBean> result = new MutableLiveData<>();
-        post(url, params, c, result);
+        post(url, params, SmartMailBean.class, result);
         return result;
     }
 
@@ -770,9 +750,8 @@ public class ServerApiImpl implements ServerApi {
         Map<String, String> params = new HashMap<>();
         params.put("login", login);
         params.put("token", token);
-        Class<Company> c = Company.class;
         MutableLiveData<Company> result = new MutableLiveData<>();
-        post(url, params, c, result);
+        post(url, params, Company.class, result);
         return result;
     }
 
@@ -851,10 +830,10 @@ public class ServerApiImpl implements ServerApi {
                 }
 
                 String msg = "";
-                Throwable errorCall = e.getCause();
-                if (e instanceof SocketTimeoutException || errorCall instanceof SocketTimeoutException) {
+                Throwable cause = e.getCause();
+                if (e instanceof SocketTimeoutException || cause instanceof SocketTimeoutException) {
                     msg = "请求超时";
-                } else if (e instanceof UnknownHostException || errorCall instanceof UnknownHostException) {
+                } else if (e instanceof UnknownHostException || cause instanceof UnknownHostException) {
                     msg = "UnknownHostException,无法访问该地址";
                 } else {
                     msg = "未知错误 " + e.toString();
@@ -963,13 +942,13 @@ public class ServerApiImpl implements ServerApi {
     }
 
     private RequestBody buildFromData(Map<String, String> params) {
-        FormBody.Builder body = new FormBody.Builder();
+        FormBody.Builder formBuilder = new FormBody.Builder();
         if (params != null && params.size() > 0) {
             for (Map.Entry<String, String> item : params.entrySet()) {
-                body.add(item.getKey(), item.getValue());
+                formBuilder.add(item.getKey(), item.getValue());
             }
         }
-        return body.build();
+        return formBuilder.build();
     }
 
     private Request buildFormData(String url, Map<String, String> params, Map<String, String> files) {
@@ -990,18 +969,18 @@ public class ServerApiImpl implements ServerApi {
                 if (!file.exists()) {
                     builder.addFormDataPart(item.getKey(), item.getValue());
                 } else {
-                    String MineType = MimeTypeUtils.getMimeType(file.getPath());
-                    RequestBody fileBody = RequestBody.create(MediaType.parse(MineType), file);
+                    String mimeType = MimeTypeUtils.getMimeType(file.getPath());
+                    RequestBody fileBody = RequestBody.create(MediaType.parse(mimeType), file);
                     builder.addFormDataPart(item.getKey(), file.getName(), fileBody);
                 }
             }
         }
 
-        Request.Builder request = new Request.Builder();
+        Request.Builder requestBuilder = new Request.Builder();
         RequestBody body = builder.build();
-        request.post(body);
-        request.url(url);
-        return request.build();
+        requestBuilder.post(body);
+        requestBuilder.url(url);
+        return requestBuilder.build();
     }
 
 
