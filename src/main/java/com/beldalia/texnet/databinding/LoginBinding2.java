@@ -241,7 +241,7 @@ public class LoginBinding2 extends LoginBinding {
             }
             if ((dirtyFlags & 50) != 0) {
                 if (vm != null) {
-                    enable = vm.rememberPassword;
+                    enable = vm.loginEnabled;
                 }
                 updateRegistration(1, enable);
                 if (enable != null) {

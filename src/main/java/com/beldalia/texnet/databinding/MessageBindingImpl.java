@@ -187,7 +187,7 @@ public class MessageBindingImpl extends MessageBaseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.searchText;
+                        viewModelTitle = viewModel.title;
                     }
                     // Passing null unregisters the previous observable, so the title of a replaced
                     // view model no longer marks this binding dirty.
@@ -203,7 +203,7 @@ public class MessageBindingImpl extends MessageBaseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.type
-                        viewModelType = viewModel.badgeCount;
+                        viewModelType = viewModel.messageType;
                     }
                     updateRegistration(1, viewModelType);
 

@@ -23,8 +23,8 @@ import com.beldalia.widget.ClearEditText;
 
 /**
  * Binds the modify-password layout to a ModifyPasswordViewModel through six observables, four
- * two-way text fields and a click on btnNext. Dirty bits: 0x1 oldPassword, 0x2 account, 0x4
- * confirmVisible, 0x8 newPassword, 0x10 passwordVisible, 0x20 confirmPassword, 0x40 view model
+ * two-way text fields and a click on btnNext. Dirty bits: 0x1 captcha, 0x2 account, 0x4
+ * nextEnabled, 0x8 newPassword, 0x10 passwordVisible, 0x20 confirmPassword, 0x40 view model
  * replaced, 0x80 full invalidation.
  */
 public class ModifyPasswordBindingImpl extends ModifyPasswordBinding implements PositionClickListener.OnItemClickCallback {
@@ -43,7 +43,7 @@ public class ModifyPasswordBindingImpl extends ModifyPasswordBinding implements 
     }
 
     /**
-     * Copies etCaptcha's text into viewModel.oldPassword. Text typed while the view model or that
+     * Copies etCaptcha's text into viewModel.captcha. Text typed while the view model or that
      * field is null is dropped.
      */
     private InverseBindingListener captchaWatcher = new InverseBindingListener() {
@@ -52,7 +52,7 @@ public class ModifyPasswordBindingImpl extends ModifyPasswordBinding implements 
             String captchaValue = TextViewBindingAdapter.getTextString(etCaptcha);
             ModifyPasswordViewModel viewModel = ModifyPasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> captcha = viewModel.oldPassword;
+                ObservableField<String> captcha = viewModel.captcha;
                 if (captcha != null) {
                     captcha.set(captchaValue);
                 }
@@ -327,7 +327,7 @@ public class ModifyPasswordBindingImpl extends ModifyPasswordBinding implements 
 
                 if (viewModel != null) {
                     // read vm.captcha
-                    vmCaptcha = viewModel.oldPassword;
+                    vmCaptcha = viewModel.captcha;
                 }
                 // Moves the listener to the current field. A null field drops the previous
                 // registration, so an old view model stops triggering rebinds.
@@ -357,7 +357,7 @@ public class ModifyPasswordBindingImpl extends ModifyPasswordBinding implements 
 
                 if (viewModel != null) {
                     // read vm.canNext
-                    vmCanNext = viewModel.confirmVisible;
+                    vmCanNext = viewModel.nextEnabled;
                 }
                 updateRegistration(2, vmCanNext);
 
@@ -443,7 +443,7 @@ public class ModifyPasswordBindingImpl extends ModifyPasswordBinding implements 
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            // btnNext's enabled state follows confirmVisible, not the contents of the text fields.
+            // btnNext's enabled state follows nextEnabled, not the contents of the text fields.
             this.btnNext.setEnabled(booleanVmCanNext);
         }
         if ((dirtyFlags & 0x80L) != 0) {

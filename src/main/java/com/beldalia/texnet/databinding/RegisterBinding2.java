@@ -333,7 +333,7 @@ public class RegisterBinding2 extends RegisterBinding implements PositionClickLi
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelEnable = viewModel.termsAccepted;
+                        viewModelEnable = viewModel.captchaEnabled;
                     }
                     updateRegistration(1, viewModelEnable);
 
@@ -345,7 +345,7 @@ public class RegisterBinding2 extends RegisterBinding implements PositionClickLi
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelRegister = viewModel.passwordVisible;
+                        viewModelRegister = viewModel.registerEnabled;
                     }
                     updateRegistration(2, viewModelRegister);
 

@@ -24,8 +24,8 @@ public class MessageViewModel extends BaseViewModel {
     private String login;
     private String token;
 
-    public ObservableField<String> searchText = new ObservableField<>();
-    public ObservableInt badgeCount = new ObservableInt();
+    public ObservableField<String> title = new ObservableField<>();
+    public ObservableInt messageType = new ObservableInt();
 
     private IMessageModel messageModel;
     public MutableLiveData<GetEnquiryListResponse> enquiryResult = new MutableLiveData<>();

@@ -15,15 +15,15 @@ import com.beldalia.texnet.mvvm.mode.remote.response.GetModifyPasswordResponse;
 import com.beldalia.texnet.utils.AccountRepository;
 
 /**
- * Both visibility flags start false, which hides the password fields.
+ * Both flags start false, which hides the password fields and disables the next button.
  */
 public class ModifyPasswordViewModel extends BaseViewModel {
     public ObservableField<String> account = new ObservableField<>();
-    public ObservableField<String> oldPassword = new ObservableField<>();
+    public ObservableField<String> captcha = new ObservableField<>();
     public ObservableField<String> newPassword = new ObservableField<>();
     public ObservableField<String> confirmPassword = new ObservableField<>();
     public ObservableBoolean passwordVisible = new ObservableBoolean();
-    public ObservableBoolean confirmVisible = new ObservableBoolean();
+    public ObservableBoolean nextEnabled = new ObservableBoolean();
 
     private ServerApi serverApi;
     private MediatorLiveData<GetCaptchaResponse> captchaResult = new MediatorLiveData<>();
@@ -31,7 +31,7 @@ public class ModifyPasswordViewModel extends BaseViewModel {
 
     public ModifyPasswordViewModel(ServerApi mApi) {
         this.serverApi = mApi;
-        confirmVisible.set(false);
+        nextEnabled.set(false);
         passwordVisible.set(false);
     }
 
@@ -64,13 +64,13 @@ public class ModifyPasswordViewModel extends BaseViewModel {
      */
     public void modifyPassword() {
         if (TextUtils.isEmpty(account.get())
-                || TextUtils.isEmpty(oldPassword.get())
+                || TextUtils.isEmpty(captcha.get())
                 || TextUtils.isEmpty(newPassword.get())
                 || TextUtils.isEmpty(confirmPassword.get())) {
             return;
         }
         final LiveData<GetModifyPasswordResponse> response = serverApi.
-                getModifyPasswordResponse(account.get(), oldPassword.get(), newPassword.get(), confirmPassword.get());
+                getModifyPasswordResponse(account.get(), captcha.get(), newPassword.get(), confirmPassword.get());
         modifyResult.addSource(response, o -> {
             modifyResult.removeSource(response);
             // Runs on every emission. Only a successful reply is saved; a null (failed) reply is

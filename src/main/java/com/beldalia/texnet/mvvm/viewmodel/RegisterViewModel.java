@@ -28,9 +28,9 @@ public class RegisterViewModel extends BaseViewModel {
 
     public ObservableField<Bitmap> captchaBitmap = new ObservableField<>();
 
-    public ObservableBoolean termsAccepted = new ObservableBoolean();
+    public ObservableBoolean captchaEnabled = new ObservableBoolean();
 
-    public ObservableBoolean passwordVisible = new ObservableBoolean();
+    public ObservableBoolean registerEnabled = new ObservableBoolean();
 
     public ObservableField<String> mobile = new ObservableField<>();
     public ObservableField<String> mobileCode = new ObservableField<>();
@@ -53,8 +53,8 @@ public class RegisterViewModel extends BaseViewModel {
         this.preferences = pSharedPreferences;
         serverApiService = pServerApi;
 
-        termsAccepted.set(false);
-        passwordVisible.set(false);
+        captchaEnabled.set(false);
+        registerEnabled.set(false);
 
         // The first captcha image is drawn here, before any request is made.
         captchaBitmap.set(CodeUtils.getInstance().createBitmap());
@@ -83,8 +83,8 @@ public class RegisterViewModel extends BaseViewModel {
                         // null ones.
                         captchaBitmap.set(CodeUtils.getInstance().createBitmap());
                         if (data != null && data.getSuccess() == 1) {
-                            // A successful code request resets termsAccepted to false.
-                            termsAccepted.set(false);
+                            // A successful code request resets captchaEnabled to false.
+                            captchaEnabled.set(false);
                         }
 
                     }

@@ -2,7 +2,6 @@ package com.beldalia.texnet.mvvm.viewmodel;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MediatorLiveData;
-import android.arch.lifecycle.MutableLiveData;
 import android.content.SharedPreferences;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
@@ -16,7 +15,7 @@ import com.beldalia.texnet.mvvm.mode.remote.response.GetTokenResponse;
 import com.beldalia.texnet.utils.AccountRepository;
 
 public class TokenViewModel extends BaseViewModel {
-    public ObservableBoolean rememberPassword = new ObservableBoolean();
+    public ObservableBoolean loginEnabled = new ObservableBoolean();
 
     public ObservableBoolean loading = new ObservableBoolean();
 
@@ -31,11 +30,10 @@ public class TokenViewModel extends BaseViewModel {
     private MediatorLiveData<GetTokenResponse> loginResponse = new MediatorLiveData<>();
 
     public TokenViewModel(SharedPreferences preferences, ServerApi serverApi) {
-        new MutableLiveData<>();
         this.preferences = preferences;
         this.serverApi = serverApi;
         loading.set(false);
-        this.rememberPassword.set(false);
+        this.loginEnabled.set(false);
         String sAccount = preferences.getString("account", "");
         if (!TextUtils.isEmpty(sAccount)) {
             Account account = AccountRepository.findAccount(sAccount);
@@ -50,23 +48,23 @@ public class TokenViewModel extends BaseViewModel {
         loading.set(true);
         final LiveData<GetTokenResponse> tokenData = serverApi.getTokenResponse(new GetTokenRequest(this.account.get(), password.get()));
         // On the first emission the source is re-registered with the observer that handles the response
-        loginResponse.addSource(tokenData, obsever -> {
+        loginResponse.addSource(tokenData, first -> {
             loginResponse.removeSource(tokenData);
-            loginResponse.addSource(tokenData, newSource -> {
+            loginResponse.addSource(tokenData, response -> {
                 loading.set(false);
-                if (newSource != null) {
-                    if (TextUtils.equals(newSource.getExp(), "success")) {
+                if (response != null) {
+                    if (TextUtils.equals(response.getExp(), "success")) {
                         Account account = new Account();
                         account.setAccount(this.account.get());
                         account.setPassword(this.password.get());
-                        account.setToken(newSource.getToken());
+                        account.setToken(response.getToken());
                         AccountRepository.saveAccount(account);
                         preferences.edit().putString("account", this.account.get())
-                                .putString("login", newSource.getLogin())
-                                .putString("token", newSource.getToken()).apply();
+                                .putString("login", response.getLogin())
+                                .putString("token", response.getToken()).apply();
                     }
                 }
-                loginResponse.setValue(newSource);
+                loginResponse.setValue(response);
             });
         });
     }

@@ -167,22 +167,22 @@ public class LoginActivity extends AacBaseActivity<LoginBinding, TokenViewModel>
   }
 
   @Override
-  public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
   }
 
   @Override
-  public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
 
   }
 
   @Override
   public void afterTextChanged(Editable edit) {
-    // rememberPassword is turned on only while both account and password are non-empty.
+    // loginEnabled is turned on only while both account and password are non-empty.
     if (TextUtils.isEmpty(viewModel.account.get()) || TextUtils.isEmpty(viewModel.password.get())) {
-      viewModel.rememberPassword.set(false);
+      viewModel.loginEnabled.set(false);
     } else {
-      viewModel.rememberPassword.set(true);
+      viewModel.loginEnabled.set(true);
     }
   }
 

@@ -42,7 +42,7 @@ public class MessageActivity extends AacBaseActivity<MessageBaseBinding, Message
         binding.setViewModel(viewModel);
         binding.messageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new MessageAdapter();
-        adapter.setOnItemClickListener((RecyclerArrayAdapter.OnItemClickListener) position -> {
+        adapter.setOnItemClickListener(position -> {
             Intent intent = null;
             switch (messageType) {
                 case 1:
@@ -91,49 +91,49 @@ public class MessageActivity extends AacBaseActivity<MessageBaseBinding, Message
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        viewModel.enquiryResult.observe(this, enquiryBeans -> {
-            if (enquiryBeans != null) {
+        viewModel.enquiryResult.observe(this, response -> {
+            if (response != null) {
                 // A page-1 result gets the extra adapter call before its items are passed in;
                 // later pages skip it.
-                if (enquiryBeans.getCurr_page() == 1) {
+                if (response.getCurr_page() == 1) {
                     adapter.clear();
                 }
-                adapter.addAll(enquiryBeans.getEnquires());
+                adapter.addAll(response.getEnquires());
             }
         });
-        viewModel.messageResult.observe(this, message -> {
-            if (message != null) {
-                if (message.getCurr_page() == 1) {
+        viewModel.messageResult.observe(this, response -> {
+            if (response != null) {
+                if (response.getCurr_page() == 1) {
                     adapter.clear();
                 }
-                adapter.addAll(message.getMessages());
+                adapter.addAll(response.getMessages());
             }
         });
-        viewModel.smartMailResult.observe(this, mail -> {
-            if (mail != null) {
-                if (mail.getCurr_page() == 1) {
+        viewModel.smartMailResult.observe(this, response -> {
+            if (response != null) {
+                if (response.getCurr_page() == 1) {
                     adapter.clear();
                 }
-                adapter.addAll(mail.getMails());
+                adapter.addAll(response.getMails());
             }
         });
         Intent intent = getIntent();
         if (intent != null) {
             // With -1 or any unknown type, the default branch loads nothing.
             messageType = intent.getIntExtra("type", -1);
-            viewModel.badgeCount.set(messageType);
+            viewModel.messageType.set(messageType);
             switch (messageType) {
                 case 1:
-                    viewModel.searchText.set("系统消息");
+                    viewModel.title.set("系统消息");
                     viewModel.loadMessages();
                     break;
                 case 2:
                     binding.radioGroup.setVisibility(View.VISIBLE);
-                    viewModel.searchText.set("询盘消息");
+                    viewModel.title.set("询盘消息");
                     viewModel.loadEnquiries("pcn");
                     break;
                 case 3:
-                    viewModel.searchText.set("智能邮件");
+                    viewModel.title.set("智能邮件");
                     viewModel.loadSmartMails();
                     break;
                 default:

@@ -55,7 +55,7 @@ public class ModifyPasswordActivity extends AacBaseActivity<ModifyPasswordBindin
             @Override
             public void afterTextChanged(Editable s) {
                 // The confirm control is shown only while the captcha field is non-empty.
-                viewModel.confirmVisible.set(!TextUtils.isEmpty(s));
+                viewModel.nextEnabled.set(!TextUtils.isEmpty(s));
             }
         });
         // Matches onBackPressed: while the password is visible, the first press only hides it.

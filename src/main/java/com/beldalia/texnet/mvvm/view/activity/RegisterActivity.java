@@ -111,20 +111,20 @@ public class RegisterActivity extends AacBaseActivity<RegisterBinding, RegisterV
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
         String verifyCode = binding.verifyCaptchaEdit.getText().toString();
-        // The image code is compared case-insensitively, so "aB3d" matches "AB3D". termsAccepted
+        // The image code is compared case-insensitively, so "aB3d" matches "AB3D". captchaEnabled
         // is set to true only if the mobile field is also non-empty.
         if (verifyCode.toLowerCase().equals(CodeUtils.code().toLowerCase()) && !TextUtils.isEmpty(viewModel.mobile.get())) {
-            viewModel.termsAccepted.set(true);
+            viewModel.captchaEnabled.set(true);
         } else {
-            viewModel.termsAccepted.set(false);
+            viewModel.captchaEnabled.set(false);
         }
 
-        // passwordVisible is true only when mobile, SMS code, password and confirmation are all
+        // registerEnabled is true only when mobile, SMS code, password and confirmation are all
         // non-empty.
         if (TextUtils.isEmpty(viewModel.mobile.get()) || TextUtils.isEmpty(viewModel.mobileCode.get()) || TextUtils.isEmpty(viewModel.newPassword.get()) || TextUtils.isEmpty(viewModel.confirmPassword.get())) {
-            viewModel.passwordVisible.set(false);
+            viewModel.registerEnabled.set(false);
         } else {
-            viewModel.passwordVisible.set(true);
+            viewModel.registerEnabled.set(true);
         }
     }
 
