@@ -263,11 +263,10 @@ public class LoginBinding2 extends LoginBinding {
                         dirtyFlags |= 0x100 | 64;
                     }
                 }
-                // 8 and 0 are View.GONE and View.VISIBLE. While logging in, every form view is
-                // hidden and only the progress bar shows; otherwise the reverse.
-                int i = isLoginingValue ? 8 : 0;
-                isLoginingViewGONEViewVISIBLE = i;
-                isLoginingViewVISIBLEViewGONE = isLoginingValue ? 0 : 8;
+                // While logging in, every form view is hidden and only the progress bar shows;
+                // otherwise the reverse.
+                isLoginingViewGONEViewVISIBLE = isLoginingValue ? android.view.View.GONE : android.view.View.VISIBLE;
+                isLoginingViewVISIBLEViewGONE = isLoginingValue ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 56) != 0) {
                 if (vm != null) {

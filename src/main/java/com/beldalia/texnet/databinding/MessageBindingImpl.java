@@ -227,7 +227,7 @@ public class MessageBindingImpl extends MessageBaseBinding  {
 
 
                         // read [vmType] == [2] ? View.VISIBLE : View.GONE
-                        vmTypeEq2ViewVisibleViewGone = ((vmTypeGet2) ? (0) : (8));
+                        vmTypeEq2ViewVisibleViewGone = ((vmTypeGet2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // batch finished
