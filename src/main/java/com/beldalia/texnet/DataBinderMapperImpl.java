@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             case 11: {
                 if ("layout/activity_login_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.LoginBinding2(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.LoginBindingImpl(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
             }
@@ -204,7 +204,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             case 21: {
                 if ("layout/activity_register_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.RegisterBinding2(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.RegisterBindingImpl(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
             }

@@ -22,7 +22,7 @@ import com.beldalia.texnet.utils.ViewUtils;
  * dirty bit (0x1 to 0x40). Button clicks arrive back here through PositionClickListener source
  * ids.
  */
-public class RegisterBinding2 extends RegisterBinding implements PositionClickListener.OnItemClickCallback {
+public class RegisterBindingImpl extends RegisterBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes =
@@ -113,12 +113,12 @@ public class RegisterBinding2 extends RegisterBinding implements PositionClickLi
         }
     };
 
-    public RegisterBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 11: the root plus ten views, slots 0 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private RegisterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable fields tracked. Their local ids 0 to 6 must match the ids
         // used by updateRegistration and onFieldChange.
         super(bindingComponent, root, 7

@@ -21,7 +21,7 @@ import com.beldalia.widget.ClearEditText;
  * and read back by the two text listeners, enable drives the sign-in button, and isLogining swaps
  * the form for the progress bar.
  */
-public class LoginBinding2 extends LoginBinding {
+public class LoginBindingImpl extends LoginBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -36,8 +36,8 @@ public class LoginBinding2 extends LoginBinding {
     private android.databinding.InverseBindingListener passwordListener = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(LoginBinding2.this.passwordEditText);
-            TokenViewModel vm = LoginBinding2.this.viewModel;
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(LoginBindingImpl.this.passwordEditText);
+            TokenViewModel vm = LoginBindingImpl.this.viewModel;
             boolean z = true;
             boolean vmJavaLangObjectNull = vm != null;
             if (vmJavaLangObjectNull) {
@@ -56,8 +56,8 @@ public class LoginBinding2 extends LoginBinding {
     private android.databinding.InverseBindingListener loginListener = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(LoginBinding2.this.accountEditText);
-            TokenViewModel vm = LoginBinding2.this.viewModel;
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(LoginBindingImpl.this.accountEditText);
+            TokenViewModel vm = LoginBindingImpl.this.viewModel;
             boolean z = true;
             boolean vmJavaLangObjectNull = vm != null;
             if (vmJavaLangObjectNull) {
@@ -76,7 +76,7 @@ public class LoginBinding2 extends LoginBinding {
      * Slot 0 is the root layout and slots 1 to 8 the child views; super takes them in a different
      * order than slot order. The local field count of 4 matches ids 0 to 3 used in executeBindings().
      */
-    private LoginBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (Button) bindings[4], (ClearEditText) bindings[3], (ImageView) bindings[5], (ProgressBar) bindings[1], (TextView) bindings[8], (TextView) bindings[6], (ClearEditText) bindings[2], (TextView) bindings[7]);
         this.signInButton.setTag(null);
         this.passwordEditText.setTag(null);
@@ -94,7 +94,7 @@ public class LoginBinding2 extends LoginBinding {
         invalidateAll();
     }
 
-    public LoginBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LoginBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
