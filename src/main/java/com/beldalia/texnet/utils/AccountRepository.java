@@ -14,8 +14,7 @@ public class AccountRepository {
         // Ensures the database is created and opened before the query.
         Connector.getDatabase();
         // When several rows match, the last one is returned. When none match, the result is null.
-        Account result = LitePal.where("account=?", account).findLast(Account.class);
-        return result;
+        return LitePal.where("account=?", account).findLast(Account.class);
     }
 
     public static boolean saveAccount(Account account) {

@@ -56,7 +56,7 @@ public class CaptchaCountdown {
                 countdownButton.setEnabled(true);
             } else {
                 countdownButton.setBackground(ResourcesCompat.getDrawable(countdownButton.getResources(), R.drawable.get_captcha_btn_bg, null));
-                countdownButton.setText(String.valueOf(msg.what + " s"));
+                countdownButton.setText(msg.what + " s");
                 countdownButton.setEnabled(false);
             }
             super.handleMessage(msg);

@@ -15,7 +15,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Downloads strings[0] into the public Downloads folder, resuming from bytes already on disk;
+ * Downloads urls[0] into the public Downloads folder, resuming from bytes already on disk;
  * isCanceled and isPaused are checked once per 1024-byte read.
  */
 public class DownloadTask extends AsyncTask<String, Integer, Integer> {
@@ -33,13 +33,13 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer> {
     }
 
     @Override
-    protected Integer doInBackground(String... strings) {
+    protected Integer doInBackground(String... urls) {
         InputStream inputStream = null;
         RandomAccessFile saveFile = null;
         File file = null;
         try {
             long downLoadedLength = 0;
-            String downLoadUrl = strings[0];
+            String downLoadUrl = urls[0];
             // Keeps the leading slash, so "x/app.apk" gives "/app.apk", which is then appended to
             // the directory path directly.
             String fileName = downLoadUrl.substring(downLoadUrl.lastIndexOf("/"));
@@ -126,8 +126,8 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer> {
     }
 
     @Override
-    protected void onPostExecute(Integer integer) {
-        switch (integer){
+    protected void onPostExecute(Integer status) {
+        switch (status){
             case TYPE_FAILED:
                 listener.onFailed();
                 break;
@@ -156,8 +156,7 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer> {
         Response response = client.newCall(request).execute();
         try {
             if (response != null && response.isSuccessful()){
-                long contentLength = response.body().contentLength();
-                return contentLength;
+                return response.body().contentLength();
             }
             return 0;
         } finally {

@@ -14,6 +14,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.SimpleAdapter;
+import android.widget.Toast;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -160,27 +161,27 @@ public class ShareWindow extends PopupWindow {
      */
     private PlatformActionListener platformActionListener = new PlatformActionListener() {
         @Override
-        public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+        public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
             if (context instanceof Activity) {
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        for (Map.Entry entry : hashMap.entrySet()) {
-                            Log.i("TAG", (String) entry.getKey() + ": " + entry.getValue());
+                        for (Map.Entry<String, Object> entry : hashMap.entrySet()) {
+                            Log.i("TAG", entry.getKey() + ": " + entry.getValue());
                         }
-                        EToast2.makeText(getContentView().getContext(), "分享成功", 0).show();
+                        EToast2.makeText(getContentView().getContext(), "分享成功", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
         }
 
         @Override
-        public void onError(Platform platform, int i, Throwable throwable) {
+        public void onError(Platform platform, int action, Throwable throwable) {
             if (context instanceof Activity) {
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        EToast2.makeText(getContentView().getContext(), throwable.getMessage(), 0).show();
+                        EToast2.makeText(getContentView().getContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -188,12 +189,12 @@ public class ShareWindow extends PopupWindow {
         }
 
         @Override
-        public void onCancel(Platform platform, int i) {
+        public void onCancel(Platform platform, int action) {
             if (context instanceof Activity) {
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        EToast2.makeText(getContentView().getContext(), "取消分享", 0).show();
+                        EToast2.makeText(getContentView().getContext(), "取消分享", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -204,22 +205,22 @@ public class ShareWindow extends PopupWindow {
      * The message body joins title, text and url with no separator: "A", "B" and "u" give "ABu".
      */
     private void shareToShortMessage(boolean isDirectShare, String title, String text, String url, PlatformActionListener shareResultListener) {
-        Platform shortMessage_platform = ShareSDK.getPlatform(ShortMessage.NAME);
-        Platform.ShareParams sp = new Platform.ShareParams();
+        Platform smsPlatform = ShareSDK.getPlatform(ShortMessage.NAME);
+        Platform.ShareParams params = new Platform.ShareParams();
 
-        sp.setTitle(title);
-        sp.setText(title + text + url);
-        sp.setUrl(url);
+        params.setTitle(title);
+        params.setText(title + text + url);
+        params.setUrl(url);
 
-        shortMessage_platform.share(sp);
+        smsPlatform.share(params);
 
-        if (shareResultListener != null) shortMessage_platform.setPlatformActionListener(shareResultListener);
+        if (shareResultListener != null) smsPlatform.setPlatformActionListener(shareResultListener);
     }
 
     private void shareToWechat(Context context, String title, String text, String url, PlatformActionListener shareResultListener) {
         // Without the package "com.tencent.mm", only a toast is shown and nothing is shared.
         if (!isAppInstalled(context, "com.tencent.mm")) {
-            EToast2.makeText(context, "请先安装微信", 0).show();
+            EToast2.makeText(context, "请先安装微信", Toast.LENGTH_SHORT).show();
             return;
         }
         Platform wxPlatform = ShareSDK.getPlatform(Wechat.NAME);
@@ -237,7 +238,7 @@ public class ShareWindow extends PopupWindow {
 
     private void shareToWechatMoments(Context context, boolean isMoments, String title, String text, String url, PlatformActionListener shareResultListener) {
         if (!isAppInstalled(context, "com.tencent.mm")) {
-            EToast2.makeText(context, "请先安装微信", 0).show();
+            EToast2.makeText(context, "请先安装微信", Toast.LENGTH_SHORT).show();
             return;
         }
         Platform wxPlatform = ShareSDK.getPlatform(WechatMoments.NAME);
@@ -255,17 +256,16 @@ public class ShareWindow extends PopupWindow {
     /**
      * 判断某应用是否安装
      */
-    private boolean isAppInstalled(Context context, String uri) {
+    private boolean isAppInstalled(Context context, String packageName) {
         // Scans the whole installed package list and requires an exact package name match.
         PackageManager pm = context.getPackageManager();
-        List<PackageInfo> pinfo = pm.getInstalledPackages(0);
-        List<String> pName = new ArrayList<>();
-        for (PackageInfo pi : pinfo) {
-            String pac = pi.packageName;
-            pName.add(pac);
+        List<PackageInfo> packages = pm.getInstalledPackages(0);
+        List<String> packageNames = new ArrayList<>();
+        for (PackageInfo pi : packages) {
+            packageNames.add(pi.packageName);
         }
 
-        return pName.contains(uri);
+        return packageNames.contains(packageName);
     }
 
 }

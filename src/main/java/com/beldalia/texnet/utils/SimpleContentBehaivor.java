@@ -41,15 +41,15 @@ public class SimpleContentBehaivor extends CoordinatorLayout.Behavior<View> {
         float dependencyNow = dependency.getY();
         // The child follows the app bar's y but never goes above collapseOffset. E.g. child y 200
         // and 24dp = 72px give -128; an app bar at -300 yields -128.
-        float dTo0 = dependencyNow > collapseOffset ? dependency.getY() : collapseOffset;
+        float childTranslationY = dependencyNow > collapseOffset ? dependency.getY() : collapseOffset;
         ViewGroup.LayoutParams params = child.getLayoutParams();
         if (baseHeight == 0){
             baseHeight = child.getMeasuredHeight();
         }
         // Height grows by as much as the child moves up, so its bottom edge stays put.
-        params.height = (int) (baseHeight - dTo0);
+        params.height = (int) (baseHeight - childTranslationY);
         child.setLayoutParams(params);
-        child.setTranslationY(dTo0);
+        child.setTranslationY(childTranslationY);
         Log.i("SimpleContentBehaivor", String.format("onDependentViewChanged: childHeight=%d",child.getHeight()));
         return true;
     }

@@ -35,8 +35,8 @@ public class UiUtils {
     /**
      * These setters change static fields only; nothing persists until saveFontSizes runs.
      */
-    public static void setTitleSize(float title) {
-        titleSize = title;
+    public static void setTitleSize(float size) {
+        titleSize = size;
     }
 
     public static void setSubSize(float subSize) {
@@ -55,30 +55,26 @@ public class UiUtils {
     }
 
     public static void setBiggestFontSize(Context context) {
-        float fontSize = 20;
-        applyFontSize(fontSize);
+        applyFontSize(20);
     }
 
     public static void setBigFontSize(Context context) {
-        float fontSize = 18;
-        applyFontSize(fontSize);
+        applyFontSize(18);
     }
 
     public static void setSmallFontSize(Context context) {
-        float fontSize = 14;
-        applyFontSize(fontSize);
+        applyFontSize(14);
     }
 
     public static void setMediumFontSize(Context context) {
-        float fontSize = 16;
-        applyFontSize(fontSize);
+        applyFontSize(16);
     }
 
     public static void applyFontSize(float fontSize) {
         // Truncated to int, then title = size + 2 and sub = size - 2. E.g. 18 gives 20, 16 and 18.
         int size = (int) fontSize;
-        setTitleSize((float) (size + 2));
-        setSubSize((float) (size - 2));
+        setTitleSize(size + 2);
+        setSubSize(size - 2);
         setContentSize(size);
 
         saveFontSizes();

@@ -95,23 +95,23 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
         }
 
         @Override
-        public void onItemRangeChanged(ObservableArrayList<M> ms, int i, int i2) {
-            updateItemsRange(ms, i, i2);
+        public void onItemRangeChanged(ObservableArrayList<M> sender, int positionStart, int itemCount) {
+            updateItemsRange(sender, positionStart, itemCount);
         }
 
         @Override
-        public void onItemRangeInserted(ObservableArrayList<M> ms, int i, int i2) {
-            insertItemsRange(ms, i, i2);
+        public void onItemRangeInserted(ObservableArrayList<M> sender, int positionStart, int itemCount) {
+            insertItemsRange(sender, positionStart, itemCount);
         }
 
         @Override
-        public void onItemRangeMoved(ObservableArrayList<M> ms, int i, int i2, int i3) {
-            resetItems(ms);
+        public void onItemRangeMoved(ObservableArrayList<M> sender, int fromPosition, int toPosition, int itemCount) {
+            resetItems(sender);
         }
 
         @Override
-        public void onItemRangeRemoved(ObservableArrayList<M> ms, int i, int i2) {
-            removeItemsRange(ms, i, i2);
+        public void onItemRangeRemoved(ObservableArrayList<M> sender, int positionStart, int itemCount) {
+            removeItemsRange(sender, positionStart, itemCount);
         }
     }
 

@@ -54,9 +54,9 @@ public class CertificationViewModel extends BaseViewModel {
         // with a different observer throws. The re-added observer is then handed the current
         // value, so every response reaches the mediator. Each call adds another source that stays
         // attached.
-        checkMobileResult.addSource(result, value -> {
+        checkMobileResult.addSource(result, first -> {
             checkMobileResult.removeSource(result);
-            checkMobileResult.addSource(result, value1 -> checkMobileResult.setValue(value1));
+            checkMobileResult.addSource(result, response -> checkMobileResult.setValue(response));
         });
 
     }
@@ -72,9 +72,9 @@ public class CertificationViewModel extends BaseViewModel {
 
         final LiveData<GetCaptchaResponse> result = serverApi.getCaptchaResponse(request);
 
-        captchaResult.addSource(result, value -> {
+        captchaResult.addSource(result, first -> {
             captchaResult.removeSource(result);
-            captchaResult.addSource(result, value1 -> captchaResult.setValue(value1));
+            captchaResult.addSource(result, response -> captchaResult.setValue(response));
         });
     }
 

@@ -56,9 +56,9 @@ public class CommodityManagementViewModel extends BaseViewModel {
         // removeSource must come before the second addSource, because re-adding the same source
         // with a different observer throws. The re-added observer receives the current value, so
         // the first response is still forwarded. Sources from earlier calls stay attached.
-        productListResult.addSource(result, value -> {
+        productListResult.addSource(result, first -> {
             this.productListResult.removeSource(result);
-            productListResult.addSource(result, value1 -> productListResult.setValue(value1));
+            productListResult.addSource(result, response -> productListResult.setValue(response));
         });
     }
 
@@ -68,9 +68,9 @@ public class CommodityManagementViewModel extends BaseViewModel {
             return;
         }
         LiveData<GetDeleteProductResponse> result = productManager.deleteProduct(login, token, product.getId());
-        deleteResult.addSource(result, value -> {
+        deleteResult.addSource(result, first -> {
             this.deleteResult.removeSource(result);
-            deleteResult.addSource(result, value1 -> deleteResult.setValue(value1));
+            deleteResult.addSource(result, response -> deleteResult.setValue(response));
         });
     }
 
@@ -83,15 +83,15 @@ public class CommodityManagementViewModel extends BaseViewModel {
             return;
         }
         LiveData<ManagerProductDetail> result = serverApi.getManageProductResponse(login, token, pid);
-        detailResult.addSource(result, value -> {
+        detailResult.addSource(result, first -> {
             detailResult.removeSource(result);
             // Each non-null detail carries the isCopy flag given to this call before it is
             // published. Null values are still forwarded.
-            detailResult.addSource(result, value1 -> {
-                if (value1 != null) {
-                    value1.setCopy(isCopy);
+            detailResult.addSource(result, response -> {
+                if (response != null) {
+                    response.setCopy(isCopy);
                 }
-                detailResult.setValue(value1);
+                detailResult.setValue(response);
             });
         });
     }

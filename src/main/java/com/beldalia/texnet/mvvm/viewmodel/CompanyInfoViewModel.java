@@ -41,9 +41,9 @@ public class CompanyInfoViewModel extends BaseViewModel {
 
         // removeSource must precede the second addSource, because re-adding with a different
         // observer throws. Every response, including the first, reaches companyInfoResult.
-        companyInfoResult.addSource(response, value -> {
+        companyInfoResult.addSource(response, first -> {
             companyInfoResult.removeSource(response);
-            companyInfoResult.addSource(response, value1 -> companyInfoResult.setValue(value1));
+            companyInfoResult.addSource(response, reply -> companyInfoResult.setValue(reply));
         });
     }
 

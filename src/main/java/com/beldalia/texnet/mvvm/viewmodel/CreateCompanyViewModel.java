@@ -84,19 +84,19 @@ public class CreateCompanyViewModel extends BaseViewModel {
 
         // removeSource must precede the second addSource, because re-adding with a different
         // observer throws. Each call adds a source that stays attached.
-        createResult.addSource(response, value -> {
+        createResult.addSource(response, first -> {
             createResult.removeSource(response);
-            createResult.addSource(response, value1 -> {
+            createResult.addSource(response, reply -> {
                 // A null reply (no network) reaches observers too, so they can close the progress.
-                if (value1 != null) {
-                    if (value1.getSuccess() == 1) {
+                if (reply != null) {
+                    if (reply.getSuccess() == 1) {
                         // The cid is stored before observers are told. apply() updates the
                         // in-memory preferences at once, so readers triggered by the result
                         // already see it.
-                        preferences.edit().putString("cid", value1.getCid()).apply();
+                        preferences.edit().putString("cid", reply.getCid()).apply();
                     }
                 }
-                createResult.setValue(value1);
+                createResult.setValue(reply);
             });
         });
     }

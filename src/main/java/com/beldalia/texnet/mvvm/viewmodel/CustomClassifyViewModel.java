@@ -66,10 +66,10 @@ public class CustomClassifyViewModel extends BaseViewModel {
         // removeSource must precede the second addSource, because re-adding the same source with a
         // different observer throws. Every value, including the first, is forwarded. Sources from
         // earlier calls stay attached.
-        listResult.addSource(result, value -> {
+        listResult.addSource(result, first -> {
             listResult.removeSource(result);
-            listResult.addSource(result, value1 -> {
-                listResult.setValue(value1);
+            listResult.addSource(result, response -> {
+                listResult.setValue(response);
             });
         });
     }
@@ -77,10 +77,10 @@ public class CustomClassifyViewModel extends BaseViewModel {
     public void create() {
         // Name and description are read at call time and may be null if never set.
         LiveData<CreateCustomClassificationResponse> liveData = categoryModel.create(login, token, categoryName.get(), categoryDesc.get(), "");
-        createResult.addSource(liveData, value -> {
+        createResult.addSource(liveData, first -> {
             createResult.removeSource(liveData);
-            createResult.addSource(liveData, value1 -> {
-                createResult.setValue(value1);
+            createResult.addSource(liveData, response -> {
+                createResult.setValue(response);
             });
         });
     }
@@ -91,10 +91,10 @@ public class CustomClassifyViewModel extends BaseViewModel {
         // Sends the current name and description for the given id, with the same trailing empty
         // string as create.
         LiveData<CreateCustomClassificationResponse> liveData = categoryModel.update(login, token, id, categoryName.get(), categoryDesc.get(), "");
-        updateResult.addSource(liveData, value -> {
+        updateResult.addSource(liveData, first -> {
             updateResult.removeSource(liveData);
-            updateResult.addSource(liveData, value1 -> {
-                updateResult.setValue(value1);
+            updateResult.addSource(liveData, response -> {
+                updateResult.setValue(response);
             });
         });
     }
@@ -102,10 +102,10 @@ public class CustomClassifyViewModel extends BaseViewModel {
     public void delete(String id) {
         // The id is passed on without a check.
         LiveData<DeleteCustomClassificationResponse> liveData = categoryModel.delete(login, token, id);
-        deleteResult.addSource(liveData, value -> {
+        deleteResult.addSource(liveData, first -> {
             deleteResult.removeSource(liveData);
-            deleteResult.addSource(liveData, value1 -> {
-                deleteResult.setValue(value1);
+            deleteResult.addSource(liveData, response -> {
+                deleteResult.setValue(response);
             });
         });
     }

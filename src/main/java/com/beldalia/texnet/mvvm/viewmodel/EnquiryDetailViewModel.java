@@ -30,10 +30,10 @@ public class EnquiryDetailViewModel extends BaseViewModel {
 
         // removeSource must precede the second addSource, because re-adding with a different
         // observer throws. Every value, including the first, reaches detailResult.
-        detailResult.addSource(result, value -> {
+        detailResult.addSource(result, first -> {
             detailResult.removeSource(result);
-            detailResult.addSource(result, newValue -> {
-                detailResult.setValue(newValue);
+            detailResult.addSource(result, response -> {
+                detailResult.setValue(response);
             });
         });
     }

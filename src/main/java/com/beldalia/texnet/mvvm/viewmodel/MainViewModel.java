@@ -65,19 +65,19 @@ public class MainViewModel extends BaseViewModel {
     public void checkCompanyId() {
         // Without a token no request is made and checkCompanyIdResult gets no value.
         if (TextUtils.isEmpty(token)) return;
-        final LiveData<GetCompanyIdResponse> getCompanyIdResponse = companyModel.getCompanyId(login, token);
+        final LiveData<GetCompanyIdResponse> companyIdData = companyModel.getCompanyId(login, token);
 
         // The source is removed before re-adding, since the same source cannot be added with a
         // second observer. The re-added observer receives the current value.
-        checkCompanyIdResult.addSource(getCompanyIdResponse, o -> {
-            checkCompanyIdResult.removeSource(getCompanyIdResponse);
-            checkCompanyIdResult.addSource(getCompanyIdResponse, getCompanyIdResponse1 -> {
-                if (getCompanyIdResponse1 != null) {
-                    checkCompanyIdResult.setValue(getCompanyIdResponse1);
+        checkCompanyIdResult.addSource(companyIdData, o -> {
+            checkCompanyIdResult.removeSource(companyIdData);
+            checkCompanyIdResult.addSource(companyIdData, response -> {
+                if (response != null) {
+                    checkCompanyIdResult.setValue(response);
                     // Company info is fetched only when exp is empty. An empty cid is dropped in
                     // loadCompanyInfo.
-                    if (TextUtils.isEmpty(getCompanyIdResponse1.getExp())) {
-                        loadCompanyInfo(getCompanyIdResponse1.getCid());
+                    if (TextUtils.isEmpty(response.getExp())) {
+                        loadCompanyInfo(response.getCid());
                     }
                 }
             });
@@ -86,13 +86,13 @@ public class MainViewModel extends BaseViewModel {
 
     private void loadCompanyInfo(String company_id) {
         if (TextUtils.isEmpty(company_id)) return;
-        final LiveData<GetCompanyInfoResponse> getCompanyInfoResponse = companyModel.getCompanyInfo(company_id);
-        companyInfoResult.addSource(getCompanyInfoResponse, o -> {
-            companyInfoResult.removeSource(getCompanyInfoResponse);
-            companyInfoResult.addSource(getCompanyInfoResponse,
-                    getCompanyInfoResponse1 -> {
-                        if (getCompanyInfoResponse1 != null) {
-                            companyInfoResult.setValue(getCompanyInfoResponse1);
+        final LiveData<GetCompanyInfoResponse> companyInfoData = companyModel.getCompanyInfo(company_id);
+        companyInfoResult.addSource(companyInfoData, o -> {
+            companyInfoResult.removeSource(companyInfoData);
+            companyInfoResult.addSource(companyInfoData,
+                    response -> {
+                        if (response != null) {
+                            companyInfoResult.setValue(response);
                         }
                     });
         });
@@ -120,13 +120,13 @@ public class MainViewModel extends BaseViewModel {
      * instance itself is observed.
      */
     public MediatorLiveData<GetVersionResponse> getVersionLiveData() {
-        final MediatorLiveData<GetVersionResponse> mVersion = new MediatorLiveData<>();
+        final MediatorLiveData<GetVersionResponse> versionResult = new MediatorLiveData<>();
         final LiveData<GetVersionResponse> response = serverApi.getServerVersion();
-        mVersion.addSource(response, getVersionResponse -> {
-            mVersion.removeSource(response);
-            mVersion.addSource(response, mVersion::setValue);
+        versionResult.addSource(response, getVersionResponse -> {
+            versionResult.removeSource(response);
+            versionResult.addSource(response, versionResult::setValue);
         });
-        return mVersion;
+        return versionResult;
     }
 
     /**

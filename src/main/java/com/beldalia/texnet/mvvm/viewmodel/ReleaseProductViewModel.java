@@ -97,8 +97,8 @@ public class ReleaseProductViewModel extends BaseViewModel {
                 categoryAttrData.removeSource(liveData);
                 categoryAttrData.addSource(liveData, new Observer<String>() {
                     @Override
-                    public void onChanged(@Nullable String strings) {
-                        categoryAttrData.setValue(strings);
+                    public void onChanged(@Nullable String attrJson) {
+                        categoryAttrData.setValue(attrJson);
                     }
                 });
             }

@@ -98,25 +98,25 @@ public class PrivacyPolicyDialog extends DialogFragment implements View.OnClickL
         int start = content.indexOf("《用户协议》");
         // end is exclusive and covers both brackets, e.g. start 10 gives end 16.
         int end = start + ("《用户协议》").length();
-        MyUrlSpan Span1 = new MyUrlSpan(text.substring(start, end), new View.OnClickListener() {
+        MyUrlSpan agreementSpan = new MyUrlSpan(text.substring(start, end), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getActivity(), ServiceAgreementActivity.class));
             }
         });
-        spannable.setSpan(Span1,
+        spannable.setSpan(agreementSpan,
                 start, end,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         start = content.indexOf("《隐私政策》");
         end = start + ("《隐私政策》").length();
-        MyUrlSpan Span2 = new MyUrlSpan(text.substring(start, end), new View.OnClickListener() {
+        MyUrlSpan privacySpan = new MyUrlSpan(text.substring(start, end), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getActivity(), PrivacyActivity.class));
             }
         });
-        spannable.setSpan(Span2,
+        spannable.setSpan(privacySpan,
                 start, end,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 

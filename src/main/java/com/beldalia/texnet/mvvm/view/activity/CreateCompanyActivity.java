@@ -94,10 +94,10 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
         }
         // The ViewModel must exist before the binding and the spinner adapter read from it.
         viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(CreateCompanyViewModel.class);
-        binding.setViewModel((CreateCompanyViewModel) viewModel);
+        binding.setViewModel(viewModel);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(CreateCompanyActivity.this.getBaseContext(), android.R.layout.simple_spinner_dropdown_item, viewModel.getCategories());
-        NiceSpinner niceSpinner = (NiceSpinner) findViewById(R.id.spinnerTrade);
+        NiceSpinner niceSpinner = findViewById(R.id.spinnerTrade);
         niceSpinner.setAdapter(adapter);
         binding.btnOk.setOnClickListener(this);
 
@@ -133,7 +133,7 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        ((CreateCompanyViewModel) viewModel).getCreateResult().observe(this, response -> {
+        viewModel.getCreateResult().observe(this, response -> {
             // Closes the progress opened in onClick before createCompany was called, also for a
             // null reply, which is then ignored.
             ScreenUtils.closeProgress();
@@ -182,7 +182,7 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
                 // other failure shows the checkExp text in a dialog.
                 if ("mobile_credit_error".equals(response.getExp())) {
                     new CustomDialog().setMessage("账号未手机认证,是否去认证手机")
-                            .setFirstButton("是", view1 -> {
+                            .setFirstButton("是", clickedView -> {
                                 Intent intent = new Intent(CreateCompanyActivity.this, CertificationActivity.class);
                                 startActivity(intent);
                             })
@@ -299,9 +299,9 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
                     // Opens the logo alone at position 0 in the preview/delete screen. Its result
                     // returns under request 1003.
                     Intent intent = new Intent(this, ImagePreviewDelActivity.class);
-                    List<ImageItem> temp = new ArrayList<>();
-                    temp.add(logoImage);
-                    intent.putExtra("extra_image_items", (Serializable) temp);
+                    List<ImageItem> logoOnly = new ArrayList<>();
+                    logoOnly.add(logoImage);
+                    intent.putExtra("extra_image_items", (Serializable) logoOnly);
                     intent.putExtra("selected_image_position", 0);
                     intent.putExtra("extra_from_items", true);
                     startActivityForResult(intent, 1003);
@@ -399,51 +399,51 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        StringBuilder mess = new StringBuilder();
+        StringBuilder selectedModes = new StringBuilder();
         if (managemode != null) {
-            mess.append(managemode);
+            selectedModes.append(managemode);
         }
         int startIndex;
         switch (buttonView.getId()) {
             case R.id.cbManageModeTrade:
                 if (isChecked) {
-                    mess.append("贸易型 ");
+                    selectedModes.append("贸易型 ");
                 } else {
                     // Removes the first match together with its trailing space, so the
                     // neighbouring labels stay separated.
-                    startIndex = mess.indexOf("贸易型 ");
+                    startIndex = selectedModes.indexOf("贸易型 ");
                     if (startIndex > -1) {
-                        mess.delete(startIndex, startIndex + "贸易型 ".length());
+                        selectedModes.delete(startIndex, startIndex + "贸易型 ".length());
                     }
                 }
                 break;
             case R.id.cbManageModeService:
                 if (isChecked) {
-                    mess.append("服务型 ");
+                    selectedModes.append("服务型 ");
                 } else {
-                    startIndex = mess.indexOf("服务型 ");
+                    startIndex = selectedModes.indexOf("服务型 ");
                     if (startIndex > -1) {
-                        mess.delete(startIndex, startIndex + "服务型 ".length());
+                        selectedModes.delete(startIndex, startIndex + "服务型 ".length());
                     }
                 }
                 break;
             case R.id.cbManageModeProduction:
                 if (isChecked) {
-                    mess.append("生产型 ");
+                    selectedModes.append("生产型 ");
                 } else {
-                    startIndex = mess.indexOf("生产型 ");
+                    startIndex = selectedModes.indexOf("生产型 ");
                     if (startIndex > -1) {
-                        mess.delete(startIndex, startIndex + "生产型 ".length());
+                        selectedModes.delete(startIndex, startIndex + "生产型 ".length());
                     }
                 }
                 break;
             case R.id.cbManageModeOther:
                 if (isChecked) {
-                    mess.append("其他 ");
+                    selectedModes.append("其他 ");
                 } else {
-                    startIndex = mess.indexOf("其他 ");
+                    startIndex = selectedModes.indexOf("其他 ");
                     if (startIndex > -1) {
-                        mess.delete(startIndex, startIndex + "其他 ".length());
+                        selectedModes.delete(startIndex, startIndex + "其他 ".length());
                     }
                 }
                 break;
@@ -451,7 +451,7 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
                 break;
         }
         // With every box unchecked this becomes "", which checkInputs treats as no mode chosen.
-        managemode = mess.toString();
+        managemode = selectedModes.toString();
         viewModel.manageMode.set(managemode);
         Timber.tag("CreateCompanyActivity").d("managemode=%s", managemode);
     }
@@ -465,8 +465,8 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
         if (resultCode == 1004) {
             //添加图片返回
             if (data != null) {
-                ArrayList<ImageItem> resultes = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
-                if (resultes == null) {
+                ArrayList<ImageItem> pickedImages = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                if (pickedImages == null) {
                     return;
                 }
                 // 261: 公司图片, 259: 公司logo
@@ -475,7 +475,7 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
                     // 5 * 1024 * 1024 (5,242,880) or more is left out, with one message per item
                     // left out.
                     imageItems.clear();
-                    for (ImageItem item : resultes) {
+                    for (ImageItem item : pickedImages) {
                         if (item.size < 5 * 1024 * 1024) {
                             imageItems.add(item);
                         } else {
@@ -485,7 +485,7 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
                     imageAdapter.setImages(imageItems);
                 } else if (requestCode == 259) {
                     // Only the first returned item becomes the logo.
-                    logoImage = resultes.get(0);
+                    logoImage = pickedImages.get(0);
                     Glide.with(this).load(logoImage.path).into(binding.ivLogo);
                 }
             } else {

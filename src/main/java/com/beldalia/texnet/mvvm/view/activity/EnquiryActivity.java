@@ -71,11 +71,11 @@ public class EnquiryActivity extends AacBaseActivity<EnquiryBinding, EnquiryView
         startActivityForResult(intent, 259);
       } else {
         Intent intent = new Intent(this, ImagePreviewDelActivity.class);
-        List<ImageItem> logos = new ArrayList<>();
-        logos.add(selectedImage);
+        List<ImageItem> previewItems = new ArrayList<>();
+        previewItems.add(selectedImage);
         // The preview screen gets a one-item list holding the current image, starting at position
         // 0.
-        intent.putExtra("extra_image_items", (Serializable) logos);
+        intent.putExtra("extra_image_items", (Serializable) previewItems);
         intent.putExtra("selected_image_position", 0);
         intent.putExtra("extra_from_items", true);
         // Request code 1003 is the only code accepted for a preview result.
@@ -106,12 +106,12 @@ public class EnquiryActivity extends AacBaseActivity<EnquiryBinding, EnquiryView
             uploadFiles.put("pic1", selectedImage.path);
           }
           if (!uploadFiles.isEmpty()) {
-            Intent ii = new Intent(EnquiryActivity.this, UploadService.class);
-            ii.putExtra("type", 3);
-            ii.putExtra("id", response.getEnquiry_id());
-            ii.putExtra("etype", viewModel.getType());
-            ii.putExtra("files", uploadFiles);
-            startService(ii);
+            Intent uploadIntent = new Intent(EnquiryActivity.this, UploadService.class);
+            uploadIntent.putExtra("type", 3);
+            uploadIntent.putExtra("id", response.getEnquiry_id());
+            uploadIntent.putExtra("etype", viewModel.getType());
+            uploadIntent.putExtra("files", uploadFiles);
+            startService(uploadIntent);
           } else {
             // With nothing to upload, the loading dialog is closed here and the screen finishes at
             // once.

@@ -150,24 +150,24 @@ public class MainActivity extends AacBaseActivity<MainBaseBinding, MainViewModel
                 Uri data = getIntent().getData();
                 if (data != null) {
                     String host = data.getHost();
-                    List<String> params = data.getPathSegments();
+                    List<String> pathSegments = data.getPathSegments();
                     // Example: a path "/store&123" gives the segment "store&123", which splits
                     // into "store" and "123" and opens the store with cid "123". Any other first
                     // part is ignored.
-                    if (params.size() < 1) return;
+                    if (pathSegments.size() < 1) return;
                     // Deep link: the first path segment has the form "<type>&<id>"
-                    String op = params.get(0);
-                    String[] operate = op.split("&");
-                    if (operate.length < 2) return;
-                    if ("store".equals(operate[0])) {
-                        String cId = operate[1];
+                    String firstSegment = pathSegments.get(0);
+                    String[] parts = firstSegment.split("&");
+                    if (parts.length < 2) return;
+                    if ("store".equals(parts[0])) {
+                        String cId = parts[1];
                         if (!TextUtils.isEmpty(cId)) {
                             Intent intent = new Intent(this, TheStoreActivity.class);
                             intent.putExtra("cid", cId);
                             startActivity(intent);
                         }
-                    } else if ("product".equals(operate[0])) {
-                        String pId = operate[1];
+                    } else if ("product".equals(parts[0])) {
+                        String pId = parts[1];
                         if (!TextUtils.isEmpty(pId)) {
                             Intent intent = new Intent(this, ProductActivity.class);
                             intent.putExtra("pid", pId);

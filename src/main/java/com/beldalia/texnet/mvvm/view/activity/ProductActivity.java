@@ -289,12 +289,12 @@ public class ProductActivity extends AacBaseActivity<ProductDetailBinding2, Prod
             ImageView img = view.findViewById(R.id.ivProduct);
             String pic = "http://img.shop.example/product_cn/0-0/" + pics.get(position);
             Glide.with(context).load(pic).into(img);
-            img.setOnClickListener(view1 -> {
+            img.setOnClickListener(clickedView -> {
                 Log.i("ProductActivity", "getView: click" + position);
                 if (itemClickListener != null) {
                     // The listener receives a null parent and an id of -1, so it may only use the
                     // view and the position.
-                    itemClickListener.onItemClick(null, view1, position, -1);
+                    itemClickListener.onItemClick(null, clickedView, position, -1);
                 }
             });
             return view;

@@ -152,8 +152,8 @@ public class CategoryAttrAdapter extends RecyclerView.Adapter<CategoryAttrAdapte
      * Rows are matched by title, first match only. Each matched row must already be bound so that
      * its tag holds a holder.
      */
-    public void fillAttributes(List<ManagerProductDetail.AttributesBean> _attrs) {
-        for (ManagerProductDetail.AttributesBean bean : _attrs) {
+    public void fillAttributes(List<ManagerProductDetail.AttributesBean> savedAttrs) {
+        for (ManagerProductDetail.AttributesBean bean : savedAttrs) {
             for (CategoryAttr attr : this.attrs) {
                 if (TextUtils.equals(bean.getTitle(), attr.getTitle())) {
                     ((CategoryAttrViewHolder) attr.getTag()).setValue(bean.getVal());
@@ -257,11 +257,11 @@ public class CategoryAttrAdapter extends RecyclerView.Adapter<CategoryAttrAdapte
         void initViews(View itemView) {
             addButton = itemView.findViewById(R.id.btnAdd);
             addButton.setOnClickListener((View v) -> {
-                CategoryAttr a = new CategoryAttr();
-                a.setType("custom");
+                CategoryAttr customAttr = new CategoryAttr();
+                customAttr.setType("custom");
                 // Inserting at the add row's own position pushes it down one, so the new custom
                 // row appears just above the button.
-                insertAttr(getAdapterPosition(), a);
+                insertAttr(getAdapterPosition(), customAttr);
             });
         }
 
@@ -326,9 +326,9 @@ public class CategoryAttrAdapter extends RecyclerView.Adapter<CategoryAttrAdapte
 
         private Context context;
 
-        public CheckboxAttrViewHolder(View itemView, int itemType, Context mContext) {
+        public CheckboxAttrViewHolder(View itemView, int itemType, Context context) {
             super(itemView, itemType);
-            this.context = mContext;
+            this.context = context;
         }
 
         /**
@@ -337,17 +337,17 @@ public class CategoryAttrAdapter extends RecyclerView.Adapter<CategoryAttrAdapte
          */
         @Override
         String getSelectedValue() {
-            StringBuilder str = new StringBuilder();
+            StringBuilder checkedLabels = new StringBuilder();
             for (int i = 0; i < valuesLayout.getChildCount(); i++) {
                 if (valuesLayout.getChildAt(i) instanceof CheckBox
                         && ((CheckBox)valuesLayout.getChildAt(i)).isChecked()) {
-                    str.append(((CheckBox) valuesLayout.getChildAt(i)).getText().toString());
-                    str.append(",");
+                    checkedLabels.append(((CheckBox) valuesLayout.getChildAt(i)).getText().toString());
+                    checkedLabels.append(",");
                 }
             }
-            if (str.length() > 1)
-                str.deleteCharAt(str.length() -1);
-            return str.toString();
+            if (checkedLabels.length() > 1)
+                checkedLabels.deleteCharAt(checkedLabels.length() -1);
+            return checkedLabels.toString();
         }
 
         /**
@@ -470,8 +470,8 @@ public class CategoryAttrAdapter extends RecyclerView.Adapter<CategoryAttrAdapte
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     // Splitting the same string keeps the spinner position aligned with the option
                     // array.
-                    String[] arr = data.getValue().split("\\|\\|");
-                    binding.editOther.setVisibility(arr[position].equals("其他") ? View.VISIBLE : View.GONE);
+                    String[] options = data.getValue().split("\\|\\|");
+                    binding.editOther.setVisibility(options[position].equals("其他") ? View.VISIBLE : View.GONE);
                     binding.editOther.requestFocus();
                 }
 

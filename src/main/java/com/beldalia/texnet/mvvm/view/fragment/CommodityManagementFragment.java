@@ -134,11 +134,11 @@ public class CommodityManagementFragment extends TabFragment<CommodityListBindin
     public void observeData(Bundle savedInstanceState) {
         viewModel.getCreateProductResult().observe(this, new Observer<CreateProductResponse>() {
             @Override
-            public void onChanged(CreateProductResponse resposne) {
-                if (resposne != null) {
-                    showMessage(resposne.checkExp());
+            public void onChanged(CreateProductResponse response) {
+                if (response != null) {
+                    showMessage(response.checkExp());
 
-                    if (resposne.getSuccess() == 1) {
+                    if (response.getSuccess() == 1) {
                         // The shown-products tab (both flags true) leaves tabIndex alone. Every
                         // other tab passes tabIndex.get() plus one to tabIndex.set.
                         if (!(hasAttr && hasPic)) {
