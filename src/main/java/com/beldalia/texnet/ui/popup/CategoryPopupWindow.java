@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.beldalia.texnet.R;
-import com.beldalia.texnet.mvvm.view.adapter.CategorySpinnerAdapter2;
+import com.beldalia.texnet.mvvm.view.adapter.CategoryPopupAdapter;
 
 /**
  * Full-width popup listing categories from the given adapter in a vertical RecyclerView.
@@ -20,10 +20,10 @@ public class CategoryPopupWindow extends PopupWindow {
 
     private RecyclerView recyclerView;
     private Context context;
-    private CategorySpinnerAdapter2 adapter;
+    private CategoryPopupAdapter adapter;
 
-    public CategoryPopupWindow(Context con, CategorySpinnerAdapter2 adapter) {
-        context = con;
+    public CategoryPopupWindow(Context context, CategoryPopupAdapter adapter) {
+        this.context = context;
         //定义弹出框的布局
         View view = LayoutInflater.from(context).inflate(R.layout.layout_popup_category, null);
         // The layout is inflated without a parent, so the window's own width and height decide its

@@ -29,7 +29,7 @@ import com.beldalia.texnet.mvvm.mode.Event.ReleaseCommodityEvent;
 import com.beldalia.texnet.mvvm.mode.local.SystemCategory;
 import com.beldalia.texnet.mvvm.mode.remote.response.ManagerProductDetail;
 import com.beldalia.texnet.mvvm.view.adapter.CategoryAttrAdapter;
-import com.beldalia.texnet.mvvm.view.adapter.CategorySpinnerAdapter2;
+import com.beldalia.texnet.mvvm.view.adapter.CategoryPopupAdapter;
 import com.beldalia.texnet.mvvm.view.adapter.ImageGridAdapter;
 import com.beldalia.texnet.mvvm.view.service.UploadService;
 import com.beldalia.texnet.mvvm.viewmodel.ReleaseProductViewModel;
@@ -60,7 +60,7 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
      */
     private ImageGridAdapter imageAdapter;
 
-    private CategorySpinnerAdapter2 categoryAdapter;
+    private CategoryPopupAdapter categoryAdapter;
     CategoryAttrAdapter attrAdapter;
 
     private CategoryPopupWindow categoryPopup;
@@ -100,7 +100,7 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
         viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(ReleaseProductViewModel.class);
         binding.setViewModel(viewModel);
 
-        categoryAdapter = new CategorySpinnerAdapter2();
+        categoryAdapter = new CategoryPopupAdapter();
         // The popup drills down one level per click. A category with children replaces the list
         // with them. A leaf is taken as the choice, and busyState true closes the popup.
         categoryAdapter.setOnCategoryClickListener((view, category) -> {

@@ -7,10 +7,10 @@ import com.beldalia.texnet.app.base.BaseBindingAdapter;
 import com.beldalia.texnet.databinding.TitleClickBinding;
 import com.beldalia.texnet.mvvm.mode.BaseCategory;
 
-public class  CategorySpinnerAdapter2 extends BaseBindingAdapter<BaseCategory, TitleClickBinding> {
+public class CategoryPopupAdapter extends BaseBindingAdapter<BaseCategory, TitleClickBinding> {
 
     public interface OnCategoryClickListener {
-        void onCategoryClick(View v, BaseCategory mCategory);
+        void onCategoryClick(View v, BaseCategory category);
     }
 
     private OnCategoryClickListener listener;
@@ -21,12 +21,12 @@ public class  CategorySpinnerAdapter2 extends BaseBindingAdapter<BaseCategory, T
     }
 
     @Override
-    protected void bindItem(TitleClickBinding binding, BaseCategory mCategory, int position) {
-        binding.setTitle(mCategory.getName());
+    protected void bindItem(TitleClickBinding binding, BaseCategory category, int position) {
+        binding.setTitle(category.getName());
         // The listener is read at bind time. Rows bound before setOnCategoryClickListener have no
         // click handler until they are bound again.
         if (listener != null)
-            binding.setClickListener(v -> listener.onCategoryClick(v, mCategory));
+            binding.setClickListener(v -> listener.onCategoryClick(v, category));
     }
 
     /**
