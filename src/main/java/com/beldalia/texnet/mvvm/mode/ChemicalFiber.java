@@ -9,26 +9,26 @@ public class ChemicalFiber implements TexTile {
 
     private String id;
     private String name;
-    private String finish;
+    private String fineness;
     private String hole;
     private String fiber_morphology;
     private String pic;
 
-    public ChemicalFiber(String id, String name, String finish, String hole, String fiber_morphology, String pic) {
+    public ChemicalFiber(String id, String name, String fineness, String hole, String fiber_morphology, String pic) {
         this.id = id;
         this.name = name;
-        this.finish = finish;
+        this.fineness = fineness;
         this.hole = hole;
         this.fiber_morphology = fiber_morphology;
         this.pic = pic;
     }
 
-    public String getFinish() {
-        return finish;
+    public String getFineness() {
+        return fineness;
     }
 
-    public void setFinish(String finish) {
-        this.finish = finish;
+    public void setFineness(String fineness) {
+        this.fineness = fineness;
     }
 
     public String getHole() {
@@ -71,7 +71,7 @@ public class ChemicalFiber implements TexTile {
     public String getOption1() {
         // Option 1 is thickness, option 2 hole count, option 3 morphology. Raw values come from
         // the plain getters.
-        return "粗细：" + (!TextUtils.isEmpty(finish) ? finish : "");
+        return "粗细：" + (!TextUtils.isEmpty(fineness) ? fineness : "");
 
     }
 

@@ -163,12 +163,10 @@ public class EnquiryViewModel extends BaseViewModel {
         }
 
         final LiveData<GetPostEnquiryResponse> response = serverApi.getPostEnquiryResponse(request);
-        enquiryResult.addSource(response, o -> {
+        enquiryResult.addSource(response, first -> {
             enquiryResult.removeSource(response);
-            // The lambda parameter shadows the field, hence the qualified EnquiryViewModel.this
-            // below.
-            enquiryResult.addSource(response, enquiryResult -> {
-                EnquiryViewModel.this.enquiryResult.setValue(enquiryResult);
+            enquiryResult.addSource(response, reply -> {
+                enquiryResult.setValue(reply);
             });
         });
 

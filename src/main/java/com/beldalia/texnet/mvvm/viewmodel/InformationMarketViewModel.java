@@ -15,7 +15,7 @@ public class InformationMarketViewModel extends BaseViewModel {
     private int page = 1;
 
     private INewsModel newsModel;
-    public MixedItemAdapter productList = new MixedItemAdapter();
+    public MixedItemAdapter marketAdapter = new MixedItemAdapter();
 
     public InformationMarketViewModel(INewsModel mModel) {
         this.newsModel = mModel;
@@ -28,29 +28,29 @@ public class InformationMarketViewModel extends BaseViewModel {
      * order.
      */
     void initProducts() {
-        productList.addTitle("原料行情");
-        productList.addProduct(new BaseProduct("363", "丙烯腈"));
-        productList.addProduct(new BaseProduct("460", "氨纶"));
-        productList.addProduct(new BaseProduct("446", "涤纶短纤"));
-        productList.addProduct(new BaseProduct("839", "涤纶POY"));
-        productList.addProduct(new BaseProduct("840", "涤纶DTY"));
-        productList.addProduct(new BaseProduct("841", "涤纶FDY"));
-        productList.addProduct(new BaseProduct("91", "干茧"));
-        productList.addProduct(new BaseProduct("692", "腈纶短纤"));
-        productList.addProduct(new BaseProduct("920", "锦纶短纤"));
-        productList.addProduct(new BaseProduct("1395", "锦纶DTY"));
-        productList.addProduct(new BaseProduct("1396", "锦纶FDY"));
-        productList.addProduct(new BaseProduct("1397", "锦纶POY"));
-        productList.addProduct(new BaseProduct("1398", "锦纶HOY"));
-        productList.addProduct(new BaseProduct("435", "毛条"));
-        productList.addProduct(new BaseProduct("89", "皮棉"));
-        productList.addProduct(new BaseProduct("442", "PTA"));
-        productList.addProduct(new BaseProduct("92", "生丝"));
-        productList.addProduct(new BaseProduct("450", "粘胶短纤"));
-        productList.addProduct(new BaseProduct("447", "涤纶纱"));
-        productList.addProduct(new BaseProduct("431", "棉纱"));
-        productList.addProduct(new BaseProduct("597", "人棉纱"));
-        productList.addTitle("更多资讯");
+        marketAdapter.addTitle("原料行情");
+        marketAdapter.addProduct(new BaseProduct("363", "丙烯腈"));
+        marketAdapter.addProduct(new BaseProduct("460", "氨纶"));
+        marketAdapter.addProduct(new BaseProduct("446", "涤纶短纤"));
+        marketAdapter.addProduct(new BaseProduct("839", "涤纶POY"));
+        marketAdapter.addProduct(new BaseProduct("840", "涤纶DTY"));
+        marketAdapter.addProduct(new BaseProduct("841", "涤纶FDY"));
+        marketAdapter.addProduct(new BaseProduct("91", "干茧"));
+        marketAdapter.addProduct(new BaseProduct("692", "腈纶短纤"));
+        marketAdapter.addProduct(new BaseProduct("920", "锦纶短纤"));
+        marketAdapter.addProduct(new BaseProduct("1395", "锦纶DTY"));
+        marketAdapter.addProduct(new BaseProduct("1396", "锦纶FDY"));
+        marketAdapter.addProduct(new BaseProduct("1397", "锦纶POY"));
+        marketAdapter.addProduct(new BaseProduct("1398", "锦纶HOY"));
+        marketAdapter.addProduct(new BaseProduct("435", "毛条"));
+        marketAdapter.addProduct(new BaseProduct("89", "皮棉"));
+        marketAdapter.addProduct(new BaseProduct("442", "PTA"));
+        marketAdapter.addProduct(new BaseProduct("92", "生丝"));
+        marketAdapter.addProduct(new BaseProduct("450", "粘胶短纤"));
+        marketAdapter.addProduct(new BaseProduct("447", "涤纶纱"));
+        marketAdapter.addProduct(new BaseProduct("431", "棉纱"));
+        marketAdapter.addProduct(new BaseProduct("597", "人棉纱"));
+        marketAdapter.addTitle("更多资讯");
     }
 
     public void loadNews() {
@@ -60,7 +60,7 @@ public class InformationMarketViewModel extends BaseViewModel {
             if (getRecommendNewsListResponse != null) {
                 if (TextUtils.isEmpty(getRecommendNewsListResponse.getExp())) {
                     if (getRecommendNewsListResponse.getNewsList() != null) {
-                        productList.addNewsList(getRecommendNewsListResponse.getNewsList());
+                        marketAdapter.addNewsList(getRecommendNewsListResponse.getNewsList());
                     }
                     // Advances even when the news list is null, as long as exp is empty.
                     page++;

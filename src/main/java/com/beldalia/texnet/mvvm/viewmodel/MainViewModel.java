@@ -105,7 +105,7 @@ public class MainViewModel extends BaseViewModel {
     public void queryCompanyId() {
         final GetCompanyIdRequest request = new GetCompanyIdRequest(login, token);
         final LiveData<GetCompanyIdResponse> response = serverApi.getCompanyIdResponse(request);
-        companyIdLiveData.addSource(response, getCompanyIdResponse -> {
+        companyIdLiveData.addSource(response, first -> {
             companyIdLiveData.removeSource(response);
             companyIdLiveData.addSource(response, companyIdLiveData::setValue);
         });

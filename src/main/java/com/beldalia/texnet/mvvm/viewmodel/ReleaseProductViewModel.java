@@ -38,7 +38,7 @@ public class ReleaseProductViewModel extends BaseViewModel {
     public ObservableField<String> spec = new ObservableField<>();
     public ObservableField<String> intro = new ObservableField<>();
 
-    public MutableLiveData<Boolean> busyState = new MutableLiveData<>();
+    public MutableLiveData<Boolean> dismissCategoryPopup = new MutableLiveData<>();
 
     private MediatorLiveData<String> allListData =new MediatorLiveData<>();
 

@@ -48,20 +48,20 @@ public class SplashViewModel extends BaseViewModel {
 
         checkTokenResult.addSource(response, new Observer<GetCheckTokenResponse>() {
             @Override
-            public void onChanged(@Nullable GetCheckTokenResponse o) {
+            public void onChanged(@Nullable GetCheckTokenResponse first) {
                 checkTokenResult.removeSource(response);
                 checkTokenResult.addSource(response, new Observer<GetCheckTokenResponse>() {
                     @Override
-                    public void onChanged(@Nullable GetCheckTokenResponse o) {
+                    public void onChanged(@Nullable GetCheckTokenResponse reply) {
                         // Null responses are dropped, so observers only see server replies or the
                         // local state_error one.
-                        if(o!=null ){
+                        if(reply!=null ){
                             // Any exp other than "success", null included, removes the stored
                             // token. The token field of this instance keeps its old value.
-                            if(!Objects.equals(o.getExp(), "success")){
+                            if(!Objects.equals(reply.getExp(), "success")){
                                 preferences.edit().putString("token",null).apply();
                             }
-                            checkTokenResult.setValue(o);
+                            checkTokenResult.setValue(reply);
                         }
                     }
                 });

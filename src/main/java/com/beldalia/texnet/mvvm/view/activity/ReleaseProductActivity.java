@@ -102,7 +102,7 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
 
         categoryAdapter = new CategoryPopupAdapter();
         // The popup drills down one level per click. A category with children replaces the list
-        // with them. A leaf is taken as the choice, and busyState true closes the popup.
+        // with them. A leaf is taken as the choice, and dismissCategoryPopup true closes the popup.
         categoryAdapter.setOnCategoryClickListener((view, category) -> {
             // Cleared first so the list holds only the next level. After a leaf pick it stays
             // empty until the popup is refilled.
@@ -112,7 +112,7 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
                 if (customCategory.getSubList() == null || customCategory.getSubList().isEmpty()) {
                     binding.tvCustomClassify.setText(customCategory.getName());
                     viewModel.customCategory.set(customCategory);
-                    viewModel.busyState.setValue(true);
+                    viewModel.dismissCategoryPopup.setValue(true);
                 } else {
                     categoryAdapter.addItems(customCategory.getSubList());
                 }
@@ -129,7 +129,7 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
                     viewModel.systemCategory.set(systemCategory);
                     viewModel.loadCategoryAttr(systemCategory.getCode());
                     attrsPending = false;
-                    viewModel.busyState.setValue(true);
+                    viewModel.dismissCategoryPopup.setValue(true);
                 } else {
                     categoryAdapter.addItems(subList);
                 }
@@ -213,7 +213,7 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
                 }
             }
         });
-        viewModel.busyState.observe(this, isDismiss -> {
+        viewModel.dismissCategoryPopup.observe(this, isDismiss -> {
             // A null or false value leaves the popup open.
             if (isDismiss != null && categoryPopup != null && isDismiss) {
                 categoryPopup.dismiss();

@@ -95,7 +95,7 @@ public class SplashActivity extends AacBaseActivity<OkButtonBinding, SplashViewM
                 if (response != null) {
 
                     new Thread(() -> {
-                        GetSystemCategoryResponse.checkResponse(response);
+                        GetSystemCategoryResponse.saveCategories(response);
                     }).start();
                 }
             });

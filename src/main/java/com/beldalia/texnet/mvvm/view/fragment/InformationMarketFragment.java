@@ -13,7 +13,7 @@ import com.beldalia.texnet.mvvm.mode.BaseProduct;
 import com.beldalia.texnet.mvvm.viewmodel.InformationMarketViewModel;
 
 /**
- * Feed built from viewModel.productList, shown in a three-column grid, with more items loaded on
+ * Feed built from viewModel.marketAdapter, shown in a three-column grid, with more items loaded on
  * scroll.
  */
 public class InformationMarketFragment extends AacFragment<InformationMarketBinding, InformationMarketViewModel> {
@@ -41,8 +41,8 @@ public class InformationMarketFragment extends AacFragment<InformationMarketBind
     public void initView(Bundle savedInstanceState) {
         viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(InformationMarketViewModel.class);
         // The adapter is held by the view model, not by this fragment.
-        viewModel.productList.setContext(getActivity());
-        viewModel.productList.setMore(R.layout.layout_load_more, new RecyclerArrayAdapter.OnMoreListener() {
+        viewModel.marketAdapter.setContext(getActivity());
+        viewModel.marketAdapter.setMore(R.layout.layout_load_more, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
             public void onMoreShow() {
                 viewModel.loadNews();
@@ -61,8 +61,8 @@ public class InformationMarketFragment extends AacFragment<InformationMarketBind
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                if (position < viewModel.productList.getCount()) {
-                    Object item = viewModel.productList.getItem(position);
+                if (position < viewModel.marketAdapter.getCount()) {
+                    Object item = viewModel.marketAdapter.getItem(position);
                     if (item instanceof BaseProduct) {
                         return 1;
                     }
@@ -72,7 +72,7 @@ public class InformationMarketFragment extends AacFragment<InformationMarketBind
         });
 
         binding.recyclerNews.setLayoutManager(layoutManager);
-        binding.recyclerNews.setAdapter(viewModel.productList);
+        binding.recyclerNews.setAdapter(viewModel.marketAdapter);
 
         binding.fab.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -918,7 +918,7 @@ public class ServerApiImpl implements ServerApi {
     }
 
     private <T> void upload(String url, Map<String, String> params, Map<String, String> files, Class<T> tClass, MutableLiveData<T> data) {
-        Request request = buildFormData(url, params, files);
+        Request request = buildMultipartRequest(url, params, files);
         doRequest(request, tClass, data);
     }
 
@@ -926,7 +926,7 @@ public class ServerApiImpl implements ServerApi {
     private Request buildRequest(String url, HTTPMethodType methodType, Map<String, String> params) {
         Request.Builder builder = new Request.Builder();
         if (methodType == HTTPMethodType.POST) {
-            RequestBody body = buildFromData(params);
+            RequestBody body = buildFormBody(params);
             builder.post(body);
         } else if (methodType == HTTPMethodType.GET) {
             CacheControl cacheControl = new CacheControl.Builder()
@@ -941,7 +941,7 @@ public class ServerApiImpl implements ServerApi {
         return builder.build();
     }
 
-    private RequestBody buildFromData(Map<String, String> params) {
+    private RequestBody buildFormBody(Map<String, String> params) {
         FormBody.Builder formBuilder = new FormBody.Builder();
         if (params != null && params.size() > 0) {
             for (Map.Entry<String, String> item : params.entrySet()) {
@@ -951,7 +951,7 @@ public class ServerApiImpl implements ServerApi {
         return formBuilder.build();
     }
 
-    private Request buildFormData(String url, Map<String, String> params, Map<String, String> files) {
+    private Request buildMultipartRequest(String url, Map<String, String> params, Map<String, String> files) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
         if (params != null && params.size() > 0) {

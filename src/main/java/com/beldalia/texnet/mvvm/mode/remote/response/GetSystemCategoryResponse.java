@@ -16,17 +16,17 @@ public class GetSystemCategoryResponse {
      * Malformed JSON, or an entry lacking "code" or "name", throws out of the whole walk and is
      * only printed. Categories saved before that point stay in the database.
      */
-    public static void checkResponse(String data) {
+    public static void saveCategories(String data) {
         try {
             JSONObject jsonObject = new JSONObject(data);
-            checkArray(jsonObject,null);
+            saveChildCategories(jsonObject,null);
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     // Stores the categories under "items" + parent code, then recurses into each child's own list.
-    private static boolean checkArray(JSONObject json,String parent) throws JSONException {
+    private static boolean saveChildCategories(JSONObject json,String parent) throws JSONException {
         String key="items";
         if (parent!=null){
             key=key.concat(parent);
@@ -43,7 +43,7 @@ public class GetSystemCategoryResponse {
                 category.setCode(code).setName(name).setParent(parent).saveOrUpdate("code is ?",code);
                 // Children are looked up at the top level of the same object, not nested. For
                 // example, code "10" reads key "items10".
-                checkArray(json, code);
+                saveChildCategories(json, code);
             }
             return true;
         }else return false;
