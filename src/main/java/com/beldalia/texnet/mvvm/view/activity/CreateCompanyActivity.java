@@ -462,7 +462,7 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null) {
                 ArrayList<ImageItem> pickedImages = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
@@ -491,7 +491,7 @@ public class CreateCompanyActivity extends AacBaseActivity<CreateCompanyBinding,
             } else {
                 Toast.makeText(this, "没有数据", Toast.LENGTH_SHORT).show();
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             if (data != null && requestCode == 1003) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 if (images != null) {

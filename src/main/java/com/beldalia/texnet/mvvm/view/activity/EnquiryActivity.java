@@ -153,7 +153,7 @@ public class EnquiryActivity extends AacBaseActivity<EnquiryBinding, EnquiryView
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-    if (resultCode == 1004) {
+    if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
       if (data != null) {
         //添加图片返回
         ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
@@ -178,7 +178,7 @@ public class EnquiryActivity extends AacBaseActivity<EnquiryBinding, EnquiryView
 
         }
       }
-    } else if (resultCode == 1005) {
+    } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
       //预览图片返回
       if (data != null && requestCode == 1003) {
         ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
