@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             case 20: {
                 if ("layout/activity_product_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.ProductDetailBindingImpl2(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.ProductDetailBindingImpl(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for activity_product is invalid. Received: " + tag);
             }
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             case 40: {
                 if ("layout/layout_recycler_item_collect_0".equals(tag)) {
-                    return new com.beldalia.texnet.databinding.ProductDetailBindingImpl(bindingComponent, view);
+                    return new com.beldalia.texnet.databinding.CollectBindingImpl(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for layout_recycler_item_collect is invalid. Received: " + tag);
             }

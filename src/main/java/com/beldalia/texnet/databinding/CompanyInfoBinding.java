@@ -11,9 +11,9 @@ import com.beldalia.texnet.R;
 
 /**
  * Binding for a scroll-view layout of company and product details. It has no bound variables and
- * only hands the views it finds to ProductDetailBinding3.
+ * only hands the views it finds to EnquiryInfoBinding.
  */
-public class CompanyInfoBinding extends ProductDetailBinding3 {
+public class CompanyInfoBinding extends EnquiryInfoBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -46,7 +46,7 @@ public class CompanyInfoBinding extends ProductDetailBinding3 {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
   private CompanyInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Argument order must follow ProductDetailBinding3's constructor, not slot order. Swapping two
+    // Argument order must follow EnquiryInfoBinding's constructor, not slot order. Swapping two
     // TextView slots still compiles but attaches the wrong view. The local field count is 0
     // because nothing observable is bound.
     super(bindingComponent, root, 0

@@ -26,7 +26,7 @@ import com.beldalia.texnet.databinding.MessageBaseBinding;
 import com.beldalia.texnet.databinding.MessageCenterBinding;
 import com.beldalia.texnet.databinding.MessageDetailBinding;
 import com.beldalia.texnet.databinding.MessageItemBinding;
-import com.beldalia.texnet.databinding.ProductDetailBinding2;
+import com.beldalia.texnet.databinding.ProductDetailBinding;
 import com.beldalia.texnet.mvvm.mode.EnquiryBean;
 import com.beldalia.texnet.mvvm.view.activity.EnquiryActivity;
 import com.beldalia.texnet.mvvm.view.activity.EnquiryDetailActivity;
@@ -134,7 +134,7 @@ public class MessageTest extends AppTestCase {
         signIn("demo", "123456");
         ProductActivity product = launch(ProductActivity.class,
                 new Intent(AppContext.getContext(), ProductActivity.class).putExtra("pid", "1004"));
-        ProductDetailBinding2 p = binding(product);
+        ProductDetailBinding p = binding(product);
         waitFor("the product", () -> !text(p.tvProduct).isEmpty());
         click(p.btnMessage);
         EnquiryActivity form = follow(product, EnquiryActivity.class);

@@ -11,7 +11,7 @@ import android.view.View;
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.app.AppContext;
 import com.beldalia.texnet.databinding.MyCollectionBinding;
-import com.beldalia.texnet.databinding.ProductDetailBinding2;
+import com.beldalia.texnet.databinding.ProductDetailBinding;
 import com.beldalia.texnet.mvvm.mode.CollectBean;
 import com.beldalia.texnet.mvvm.view.activity.MyCollectionActivity;
 import com.beldalia.texnet.mvvm.view.activity.ProductActivity;
@@ -22,7 +22,7 @@ import org.junit.Test;
 
 public class ProductDetailTest extends ProductCase {
     private ProductActivity activity;
-    private ProductDetailBinding2 binding;
+    private ProductDetailBinding binding;
 
     /** Opens 精梳棉纱 C100 32支 of 示范纺织有限公司 (gold rank). */
     private void open() {

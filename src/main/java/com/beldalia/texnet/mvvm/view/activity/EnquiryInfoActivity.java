@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.app.base.AacBaseActivity;
-import com.beldalia.texnet.databinding.ProductDetailBinding3;
+import com.beldalia.texnet.databinding.EnquiryInfoBinding;
 import com.beldalia.texnet.mvvm.viewmodel.EnquiryInfoViewModel;
 
 /**
  * Only creates its view model. Nothing is bound or observed, since initViews is empty.
  */
-public class EnquiryInfoActivity extends AacBaseActivity<ProductDetailBinding3, EnquiryInfoViewModel> {
+public class EnquiryInfoActivity extends AacBaseActivity<EnquiryInfoBinding, EnquiryInfoViewModel> {
   @Override
   protected int getLayoutId() {
     return R.layout.activity_enquiry_info;

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.beldalia.htmlspanner.HtmlSpanner;
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.app.base.AacBaseActivity;
-import com.beldalia.texnet.databinding.ProductDetailBinding2;
+import com.beldalia.texnet.databinding.ProductDetailBinding;
 import com.beldalia.texnet.mvvm.mode.BaseProduct;
 import com.beldalia.texnet.mvvm.mode.ProductAttr;
 import com.beldalia.texnet.mvvm.view.adapter.ProductAttrAdapter;
@@ -39,7 +39,7 @@ import kr.co.namee.permissiongen.PermissionGen;
  * Product detail screen. It shows the image carousel, attributes, HTML intro, recommended products
  * and the supplier's rank and certification badges. All button taps go through onClick.
  */
-public class ProductActivity extends AacBaseActivity<ProductDetailBinding2, ProductViewModel> implements View.OnClickListener {
+public class ProductActivity extends AacBaseActivity<ProductDetailBinding, ProductViewModel> implements View.OnClickListener {
 
     private String productName;
     private String companyId;

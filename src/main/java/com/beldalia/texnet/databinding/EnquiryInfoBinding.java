@@ -4,12 +4,12 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
- * Base for the product detail binding. The constructor accepts the views but stores none of them,
+ * Base for the enquiry info binding. The constructor accepts the views but stores none of them,
  * so a subclass must keep whatever references it needs.
  */
-public abstract class ProductDetailBinding3 extends ViewDataBinding {
+public abstract class EnquiryInfoBinding extends ViewDataBinding {
 
-    protected ProductDetailBinding3(Object bindingComponent, View root, int localFieldCount
+    protected EnquiryInfoBinding(Object bindingComponent, View root, int localFieldCount
         , android.view.View filter2
         , android.support.constraint.Guideline guideline
         , android.widget.ImageView iv
