@@ -10,17 +10,17 @@ import android.view.ViewGroup;
 
 import com.beldalia.texnet.app.AppContext;
 
-public class SimpleContentBehaivor extends CoordinatorLayout.Behavior<View> {
+public class SimpleContentBehavior extends CoordinatorLayout.Behavior<View> {
 
     private float collapseOffset;
 
     private int baseHeight;
 
-    public SimpleContentBehaivor() {
+    public SimpleContentBehavior() {
         super();
     }
 
-    public SimpleContentBehaivor(Context context, AttributeSet attrs) {
+    public SimpleContentBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
 
     }
@@ -50,7 +50,7 @@ public class SimpleContentBehaivor extends CoordinatorLayout.Behavior<View> {
         params.height = (int) (baseHeight - childTranslationY);
         child.setLayoutParams(params);
         child.setTranslationY(childTranslationY);
-        Log.i("SimpleContentBehaivor", String.format("onDependentViewChanged: childHeight=%d",child.getHeight()));
+        Log.i("SimpleContentBehavior", String.format("onDependentViewChanged: childHeight=%d",child.getHeight()));
         return true;
     }
 }
