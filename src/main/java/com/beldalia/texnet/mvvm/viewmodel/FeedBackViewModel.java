@@ -17,7 +17,6 @@ public class FeedBackViewModel extends BaseViewModel {
 
     private FeedBackModel feedBackModel;
     private MediatorLiveData<GetFeedBackResponse> feedBackResult = new MediatorLiveData<>();
-    private LiveData<GetFeedBackResponse> feedBackLiveData;
     private String login;
     private String token;
 
@@ -41,7 +40,6 @@ public class FeedBackViewModel extends BaseViewModel {
         String title = this.title.get();
         String content = this.content.get();
         LiveData<GetFeedBackResponse> source = feedBackModel.createFeedBack(login, token, title, content);
-        feedBackLiveData = source;
         // Once-then-rebind: the source is removed before being re-added, and the re-added observer
         // gets the current value. Null responses are forwarded too, so observers must handle null.
         feedBackResult.addSource(source, o -> {

@@ -43,12 +43,6 @@ public class RegisterViewModel extends BaseViewModel {
 
     private SharedPreferences preferences;
 
-    /**
-     * Kept as a field that the callbacks read when they run. If register() is called again before
-     * a reply arrives, they act on the newer source.
-     */
-    private LiveData<GetRegisterResponse> registerSource;
-
     public RegisterViewModel(SharedPreferences pSharedPreferences, ServerApi pServerApi) {
         this.preferences = pSharedPreferences;
         serverApiService = pServerApi;
@@ -109,7 +103,6 @@ public class RegisterViewModel extends BaseViewModel {
 
 
         final LiveData<GetRegisterResponse> source = serverApiService.getRegisterResponse(request);
-        registerSource = source;
         registerData.addSource(source, new Observer<GetRegisterResponse>() {
             @Override
             public void onChanged(@Nullable GetRegisterResponse o) {

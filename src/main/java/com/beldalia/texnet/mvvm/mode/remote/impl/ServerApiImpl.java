@@ -115,8 +115,6 @@ public class ServerApiImpl implements ServerApi {
     private okhttp3.OkHttpClient okHttpClient;
     private Gson gson;
 
-    private long loadtime = 0;
-
     public ServerApiImpl(OkHttpClient okHttpClient, Gson gson) {
         this.okHttpClient = okHttpClient;
         this.gson = gson;
@@ -805,7 +803,6 @@ public class ServerApiImpl implements ServerApi {
         }
 
         final long startTime = System.currentTimeMillis();
-        loadtime = startTime;
 
         HostnameVerifier hostnameVerifier = new HostnameVerifier() {
             @Override
