@@ -101,6 +101,10 @@ public class ReleaseProductTest extends ProductCase {
         click(binding.tvCustomClassify);
         pick(0); // 春夏新品
         click(binding.tvProductCate);
+        pick(1); // 纱线
+        pick(0); // 棉纱
+        waitFor("the yarn rows", () -> binding.recyclerCateAttr.getAdapter().getItemCount() == 11);
+        click(binding.tvProductCate); // another pick replaces the yarn rows
         pick(0); // 化纤
         pick(0); // 涤纶
         waitFor("the attribute rows", () -> binding.recyclerCateAttr.getAdapter().getItemCount() == 6);

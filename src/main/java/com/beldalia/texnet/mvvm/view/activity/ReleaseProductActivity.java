@@ -197,8 +197,9 @@ public class ReleaseProductActivity extends AacBaseActivity<ReleaseProductBindin
         });
         viewModel.getCategoryAttrData().observe(this, response -> {
             if (response != null) {
-                // Loaded system attributes go in at position 0, ahead of any custom attributes
-                // already added in edit mode.
+                // Loaded system attributes replace those of a category picked before and go in
+                // at position 0, ahead of any custom attributes already added in edit mode.
+                attrAdapter.removeSystemAttrs();
                 attrAdapter.insertAttrs(0, new Gson().fromJson(response,
                         new CategoryAttrListType(this).getType()));
 

@@ -197,6 +197,18 @@ public class CategoryAttrAdapter extends RecyclerView.Adapter<CategoryAttrAdapte
     }
 
     /**
+     * Drops the rows of the system category picked before (the rows that carry a category id).
+     * Custom rows and the add row stay.
+     */
+    public void removeSystemAttrs() {
+        for (int i = attrs.size() - 1; i >= 0; i--) {
+            if (attrs.get(i).getCate_id() != null) {
+                attrs.remove(i);
+            }
+        }
+    }
+
+    /**
      * Returns the number of rows left after removal.
      */
     public int removeAttr(int position) {
