@@ -136,7 +136,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     public void resumeMore() {
         status = STATUS_MORE;
         isLoadingMore = false;
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(this::notifyDataSetChanged); // also called from onErrorShow while the list binds
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(this::notifyDataSetChanged); // may be called while the list binds
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
 
 import com.beldalia.texnet.R;
 import com.beldalia.texnet.databinding.TextileSearchBinding;
@@ -48,6 +49,21 @@ public class TextilesTest extends ProductCase {
         pull.onRefresh();
         assertEquals(0, list.getCount());
         waitFor("refreshed", () -> ids().equals("1006;1007;"));
+    }
+
+    @Test
+    public void aFailedPageKeepsItsErrorUntilTapped() {
+        open();
+        int more = list.getItemViewType(2);
+        server.stop();
+        row(binding.recyclerTextile.getRecyclerView(), 2); // asks for page 2
+        waitFor("the error footer", () -> list.getItemViewType(2) != more);
+        int error = list.getItemViewType(2);
+        View footer = row(binding.recyclerTextile.getRecyclerView(), 2);
+        frame();
+        assertEquals("no request of its own", error, list.getItemViewType(2));
+        click(footer);
+        assertEquals("a tap asks again", more, list.getItemViewType(2));
     }
 
     @Test

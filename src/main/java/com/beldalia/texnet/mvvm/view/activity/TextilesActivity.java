@@ -90,12 +90,12 @@ public class TextilesActivity extends AacBaseActivity<TextileSearchBinding, Text
         textileAdapter.setError(R.layout.layout_load_error, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
             public void onErrorClick() {
-
+                textileAdapter.resumeMore();
             }
 
             @Override
             public void onErrorShow() {
-                textileAdapter.resumeMore();
+
             }
         });
 
