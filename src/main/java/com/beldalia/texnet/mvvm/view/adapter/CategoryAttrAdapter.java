@@ -203,7 +203,7 @@ public class CategoryAttrAdapter extends RecyclerView.Adapter<CategoryAttrAdapte
     public void removeSystemAttrs() {
         for (int i = attrs.size() - 1; i >= 0; i--) {
             if (attrs.get(i).getCate_id() != null) {
-                attrs.remove(i);
+                removeAttr(i);
             }
         }
     }
